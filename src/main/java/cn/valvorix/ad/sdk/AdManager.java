@@ -1,0 +1,4 @@
+package cn.valvorix.ad.sdk;
+
+public class AdManager {
+}

@@ -1,0 +1,5 @@
+package cn.valvorix.ad.sdk;
+
+public interface CloseListener {
+    void onClose();
+}

@@ -1,0 +1,66 @@
+package cn.valvorix.ad.sdk;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import cn.valvorix.ad.sdk.listener.NativeAdListener;
+import cn.valvorix.ad.sdk.net.NetService;
+
+/**
+ * 应用内广告位
+ */
+public class NativeAD extends BaseAD {
+	private Context context;
+	private String pid;
+	NativeAdListener adListener;
+	private PendingIntent mPendingIntent;
+
+	public NativeAD(Context context, String pid, NativeAdListener adListener) {
+		this(context, pid, adListener, null);
+	}
+
+	public NativeAD(Context context, String pid, NativeAdListener adListener, PendingIntent pendingIntent) {
+		this.context = context;
+		this.pid = pid;
+		this.adListener = adListener;
+		this.mPendingIntent = pendingIntent;
+	}
+
+	/**
+	 * 加载广告
+	 */
+	public void loadAD() {
+		if (hasPermission(context)) {
+			NetService.requestBid(context, pid, new NativeAD$1(this), 0L);
+		} else {
+			if (adListener != null) {
+				adListener.onADLoadFail(2005);
+			}
+			Log.e(TAG, "permission error!");
+		}
+	}
+
+	/**
+	 * 设置广告点击后待打开的activity的 intent
+	 * 
+	 * @param pendingIntent
+	 *            pending intent
+	 */
+	public void setPendingIntent(PendingIntent pendingIntent) {
+		this.mPendingIntent = pendingIntent;
+	}
+
+	/**
+	 * 广告位被点击，广告需要处理
+	 * 
+	 * @param view
+	 *            拦击了点击操作的View（点击是从哪个View开始）
+	 * @param adItem
+	 *            广告对象
+	 */
+	public void handleClick(View view, AdItem adItem) {
+		adItem.handleClick(view, mPendingIntent, true);
+	}
+}

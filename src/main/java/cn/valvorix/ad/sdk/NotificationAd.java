@@ -1,0 +1,195 @@
+package cn.valvorix.ad.sdk;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.support.annotation.x;
+import android.support.v4.app.cd;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import cn.valvorix.ad.sdk.listener.NotificationAdListener;
+import cn.valvorix.ad.sdk.net.NetService;
+import cn.valvorix.ad.sdk.util.HttpUtils;
+import cn.valvorix.ad.sdk.util.Logger;
+import cn.valvorix.ad.sdk.util.Utils;
+import cn.valvorix.sdk.ad.R;
+
+import java.io.IOException;
+
+/**
+ * 通知栏广告
+ */
+public class NotificationAd extends BaseAD {
+	private final String TAG = this.getClass().getSimpleName();
+	/** pid */
+	private String pid;
+	AdItem item;
+	NotificationAdListener listener;
+	private Context context;
+	private final String KEY_NOTIFY_ID = "key_notify_id";
+	private String desc;
+	private PendingIntent mPendingIntent;
+	private int iconSmall;
+
+	public NotificationAd(Context context, String pid, int iconSmall, NotificationAdListener adListener) {
+		this.context = context;
+		this.pid = pid;
+		this.listener = adListener;
+		this.iconSmall = iconSmall;
+	}
+
+	/**
+	 * 加载广告
+	 */
+	public void loadAd() {
+		if (hasPermission(context)) {
+			NetService.requestBid(context, pid, new NotificationAd$1(this), 0L);
+		} else {
+			if (listener != null) {
+				listener.onADLoadFail(2005);
+			}
+			Log.e(TAG, "权限不足！");
+		}
+	}
+
+	/**
+	 * 推送通知广告。
+	 */
+	public void push() {
+		if (iconSmall == 0) {
+			Log.e(TAG, "Notification ad notificationIconSmall should be set");
+			return;
+		}
+		if (item.isUsed()) {
+			Log.e(TAG, "Notification ad is already pushed...");
+			return;
+		}
+
+		NotificationManager notificationManager = (NotificationManager) context
+				.getSystemService(Context.NOTIFICATION_SERVICE);
+		cd builder = new cd(context);
+		builder.a(iconSmall).d(0).c(false);
+
+		try {
+			RemoteViews remoteViews = getRemoteViews(item);
+			Log.d(TAG, "tv_title_s_large==" + item.getTitle() + "  " + "tv_text_s_large==" + item.getText() + "  "
+					+ "iv_main_s_large==" + item.getAurl()[0]);
+
+			if (remoteViews == null) {
+				if (listener != null) {
+					listener.onADLoadFail(2004);
+				}
+				return;
+			}
+			Intent notifyIntent = new Intent(context, AppActivity.class);
+			notifyIntent.setAction("action.ad.notification");
+			notifyIntent.putExtra("extra_ad_item", item);
+			// 设置此次广告所关联的pending intent
+			if (mPendingIntent != null) {
+				notifyIntent.putExtra("notification_pending_intent", mPendingIntent);
+			}
+			int rc = genNotifyId();
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, rc, notifyIntent,
+					PendingIntent.FLAG_UPDATE_CURRENT);
+
+			remoteViews.setPendingIntentTemplate(R.id.iv_main_s_small, pendingIntent);
+
+			Notification notification;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+				notification = builder.a(pendingIntent).c();
+				notification.contentView = remoteViews;
+			} else {
+				notification = builder.a(item.getTitle()).b(item.getText()).a(pendingIntent).c();
+			}
+
+			notification.flags = Notification.FLAG_AUTO_CANCEL;
+			// 发起通知
+			notificationManager.notify(rc, notification);// 唯一值
+			Logger.debug("Notification id ==" + rc);
+
+			item.onExposured(null);
+			item.setUsed(true);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@x
+	private RemoteViews getRemoteViews(AdItem item) throws IOException {
+
+		Bitmap img = HttpUtils.fetchBitmap(item.getAurl()[0]);
+		RemoteViews remoteViews = null;
+		if (img == null) {
+			return null;
+		}
+
+		// 获取图片高宽比
+		float w = img.getWidth();
+		float h = img.getHeight();
+		float ratio = w / h;
+		if (ratio > 1.3) {
+			// 横版
+			remoteViews = new RemoteViews(context.getPackageName(), R.layout.ad_max_noti_ad_horizontol);
+		} else if (ratio >= 1) {
+			// 方图
+			remoteViews = new RemoteViews(context.getPackageName(), R.layout.ad_max_noti_ad_square);
+		} else {
+			// 竖板
+			remoteViews = new RemoteViews(context.getPackageName(), R.layout.ad_max_noti_ad_vertical);
+		}
+		String title = item.getTitle();
+		String text = item.getText();
+		if (!TextUtils.isEmpty(title)) {
+			remoteViews.setTextViewText(R.id.tv_title_s_small, item.getTitle());
+		} else {
+			remoteViews.setViewVisibility(R.id.tv_title_s_small, View.GONE);
+		}
+
+		if (!TextUtils.isEmpty(this.desc)) {
+			remoteViews.setTextViewText(R.id.tv_text_s_small, this.desc);
+		} else if (!TextUtils.isEmpty(text)) {
+			remoteViews.setTextViewText(R.id.tv_text_s_small, item.getText());
+		} else {
+			remoteViews.setViewVisibility(R.id.tv_text_s_small, View.GONE);
+		}
+
+		img.setDensity(240);
+
+		remoteViews.setTextViewText(R.id.tv_time, Utils.getCurrentTimeAsH());
+		remoteViews.setImageViewBitmap(R.id.iv_main_s_small, img);
+		return remoteViews;
+	}
+
+	/**
+	 * 生成唯一的 notification id
+	 */
+	private synchronized int genNotifyId() {
+		int notifyId = SdkContext.getInt(KEY_NOTIFY_ID, 0) + 1;
+		SdkContext.putInt(KEY_NOTIFY_ID, notifyId);
+
+		return notifyId;
+	}
+
+	/**
+	 * 设置广告点击后待打开的activity的 intent
+	 * 
+	 * @param pendingIntent
+	 *            pending intent
+	 */
+	public void setPendingIntent(PendingIntent pendingIntent) {
+		this.mPendingIntent = pendingIntent;
+	}
+
+	/** 设置描述内容。 设置后代替广告文本展示 */
+	public void setDesc(String desc) {
+		this.desc = desc;
+	}
+
+}

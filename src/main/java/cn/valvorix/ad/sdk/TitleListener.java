@@ -1,0 +1,6 @@
+package cn.valvorix.ad.sdk;
+
+public interface TitleListener {
+
+    void onTitleReceived(String title);
+}

@@ -1,0 +1,31 @@
+package com.news.yazhidao.fragment;
+
+import android.content.Context;
+
+import com.news.yazhidao.db.NewsDetailDao;
+import com.news.yazhidao.db.NewsItemDao;
+import com.news.yazhidao.db.ReadHistoryDao;
+import com.news.yazhidao.util.CacheManager;
+
+class ClearCacheTask implements Runnable {
+    final ClearCacheListener parent;
+
+    ClearCacheTask(ClearCacheListener clearCacheListener) {
+        this.parent = clearCacheListener;
+    }
+
+    public void run() {
+        // Database tables are emptied first, then the file caches. Message 600 is sent only after
+        // every step returns, so an exception in any step skips the done toast.
+        ReadHistoryDao.getInstance((Context) null).clearAll();
+        NewsItemDao.getInstance((Context) null).clearAll();
+        NewsDetailDao.getInstance((Context) null).clearAll();
+        CacheManager.getInstance().clearImageCache();
+        CacheManager.getInstance().clearWebViewCache();
+        CacheManager.getInstance().clearDownloadCache();
+        CacheManager.getInstance().clearLogCache();
+        CacheManager.getInstance().clearTempFiles();
+        // 600 tells the handler that clearing has finished
+        this.parent.fragment.handler.sendEmptyMessage(600);
+    }
+}

@@ -1,0 +1,25 @@
+package com.news.yazhidao.fragment;
+
+import com.news.yazhidao.common.DialogCallback;
+import com.news.yazhidao.common.FontSize;
+import com.news.yazhidao.util.PreferenceUtil;
+import com.news.yazhidao.util.StatsUtil;
+
+class FontSizeChangeListener extends DialogCallback {
+    final SettingFragment fragment;
+
+    FontSizeChangeListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    public void onFontSizeSelected(int i) {
+        // Choosing the current size does nothing. Otherwise the change flag is set before the new
+        // size is stored and shown.
+        if (FontSize.getFontSize() != i) {
+            PreferenceUtil.putBoolean("setting_font_size_change", true);
+            FontSize.setFontSize(i);
+            this.fragment.fontSizeText.setText(FontSize.getFontSizeName(this.fragment.getActivity()));
+            StatsUtil.onEventValue("font_size", "" + i);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.news.yazhidao.fragment;
+
+import com.baidu.shuchengreadersdk.shucheng.api.ICallback;
+import com.baidu.shuchengreadersdk.shucheng.api.ISCLogin;
+import com.news.yazhidao.util.UserManager;
+
+class ShuchengLogin extends ISCLogin {
+    final ReadFragment fragment;
+
+    ShuchengLogin(ReadFragment readFragment) {
+        this.fragment = readFragment;
+    }
+
+    /**
+     * The base login runs first with the callback, then the app's own login screen starts from the
+     * fragment's activity.
+     */
+    public void login(ICallback<ISCLogin.Bind> iCallback) {
+        super.login(iCallback);
+        UserManager.getInstance().startLogin(this.fragment.getActivity());
+    }
+}
