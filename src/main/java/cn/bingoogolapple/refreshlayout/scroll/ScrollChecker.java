@@ -112,11 +112,11 @@ public class ScrollChecker {
     }
 
     /**
-     * 通过反射读取LayoutParams中名为"c"的Rect字段的top值，读取失败时返回0
+     * 通过反射读取LayoutParams中名为"mDecorInsets"的Rect字段的top值，读取失败时返回0
      */
     private static int getDecorInsetTop(RecyclerView.LayoutParams topChildParams) {
         try {
-            Field field = RecyclerView.LayoutParams.class.getDeclaredField("c");
+            Field field = RecyclerView.LayoutParams.class.getDeclaredField("mDecorInsets");
             field.setAccessible(true);
             Rect rect = (Rect) field.get(topChildParams);
             return rect.top;

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import cn.valvorix.ad.sdk.util.Logger;
-import cn.valvorix.okhttp3.Call;
-import cn.valvorix.okhttp3.Callback;
-import cn.valvorix.okhttp3.OkHttpClient;
-import cn.valvorix.okhttp3.Request;
-import cn.valvorix.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -66,7 +66,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
 		wv_ad = (WebView) findViewById(R.id.wv_ad_lp);
 
         //WebChromeClient
-       wv_ad.setWebChromeClient(new AdWebChromeClient(new AdWebChromeClient.TitleListener() {
+       wv_ad.setWebChromeClient(new AdWebChromeClient(new TitleListener() {
 			@Override
 			public void onTitleReceived(String titleString) {
 				Message msg = Message.obtain();

@@ -30,7 +30,7 @@ import cn.valvorix.ad.sdk.net.bean.SeatBid;
 import cn.valvorix.ad.sdk.util.AppUtils;
 import cn.valvorix.ad.sdk.util.StringUtils;
 import cn.valvorix.ad.sdk.util.Utils;
-import cn.valvorix.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import cn.valvorix.sdk.ad.R;
 
 import java.util.List;
@@ -256,7 +256,7 @@ public class BannerView extends AdFrameLayout {
 					macros.setLon(LocationHelper.lastGeo.getLon());
 				}
 
-				StringUtils.replaceMacros(curl, macros);
+				String url = StringUtils.replaceMacros(curl, macros);
 
 				if (cmurl != null && cmurl.length > 0) {
 					NetService.fetchUrls(cmurl, macros);
@@ -264,7 +264,7 @@ public class BannerView extends AdFrameLayout {
 
 				Intent intent = new Intent(context, AppActivity.class);
 				intent.setAction("action.ad.banner");
-				intent.putExtra("extra_ad_url", curl);
+				intent.putExtra("extra_ad_url", url);
 
 				if (mPendingIntent != null) {
 					intent.putExtra("notification_pending_intent", mPendingIntent);

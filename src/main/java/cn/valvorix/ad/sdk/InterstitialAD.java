@@ -66,14 +66,14 @@ public class InterstitialAD extends BaseAD {
                     macros.setLon(LocationHelper.lastGeo.getLon());
                 }
 
-                StringUtils.replaceMacros(cUrl, macros);
+                String url = StringUtils.replaceMacros(cUrl, macros);
 
                 if (cmurl != null && cmurl.length > 0) {
                     NetService.fetchUrls(cmurl, macros);
                 }
                 Intent intent = new Intent(activity, AppActivity.class);
                 intent.setAction("action.ad.interstitial");
-                intent.putExtra("extra_ad_url", cUrl);
+                intent.putExtra("extra_ad_url", url);
 
                 if (mPendingIntent != null) {
                     intent.putExtra("notification_pending_intent", mPendingIntent);
@@ -113,7 +113,7 @@ public class InterstitialAD extends BaseAD {
         });
         // Called when the popup itself closes, so onADClosed also fires without close() being
         // called.
-        adview.setCloseListener(new InterstitialPopup.CloseListener() {
+        adview.setCloseListener(new CloseListener() {
             @Override
             public void onClose() {
                 if (adListener != null) {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import cn.valvorix.ad.sdk.net.bean.Bid;
 import cn.valvorix.ad.sdk.net.bean.BidExt;
 import cn.valvorix.ad.sdk.util.Utils;
-import cn.valvorix.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import cn.valvorix.sdk.ad.R;
 
 public class InterstitialPopup extends PopupWindow {

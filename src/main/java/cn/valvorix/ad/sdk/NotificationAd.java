@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.annotation.x;
-import android.support.v4.app.cd;
+import android.support.annotation.Nullable;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -74,8 +74,8 @@ public class NotificationAd extends BaseAD {
 
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		cd builder = new cd(context);
-		builder.a(iconSmall).d(0).c(false);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+		builder.setSmallIcon(iconSmall).setPriority(0).setOngoing(false);
 
 		try {
 			RemoteViews remoteViews = getRemoteViews(item);
@@ -103,10 +103,10 @@ public class NotificationAd extends BaseAD {
 
 			Notification notification;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-				notification = builder.a(pendingIntent).c();
+				notification = builder.setContentIntent(pendingIntent).build();
 				notification.contentView = remoteViews;
 			} else {
-				notification = builder.a(item.getTitle()).b(item.getText()).a(pendingIntent).c();
+				notification = builder.setContentTitle(item.getTitle()).setContentText(item.getText()).setContentIntent(pendingIntent).build();
 			}
 
 			notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -121,7 +121,7 @@ public class NotificationAd extends BaseAD {
 		}
 	}
 
-	@x
+	@Nullable
 	private RemoteViews getRemoteViews(AdItem item) throws IOException {
 
 		Bitmap img = HttpUtils.fetchBitmap(item.getAurl()[0]);

@@ -93,13 +93,13 @@ public class SplashAD extends BaseAD {
                     macros.setLat(LocationHelper.lastGeo.getLat());
                     macros.setLon(LocationHelper.lastGeo.getLon());
                 }
-                StringUtils.replaceMacros(curl, macros);
+                String url = StringUtils.replaceMacros(curl, macros);
                 if (cmurl != null && cmurl.length > 0)
                     NetService.fetchUrls(cmurl, macros);
 
                 Intent intent = new Intent(activity, AppActivity.class);
                 intent.setAction("action.ad.splash");
-                intent.putExtra("extra_ad_url", curl);
+                intent.putExtra("extra_ad_url", url);
                 if (mPendingIntent != null)
                     intent.putExtra("notification_pending_intent", mPendingIntent);
                 activity.startActivityForResult(intent, 100);

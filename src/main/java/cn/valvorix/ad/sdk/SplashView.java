@@ -17,7 +17,7 @@ import cn.valvorix.ad.sdk.net.bean.Bid;
 import cn.valvorix.ad.sdk.net.bean.BidExt;
 import cn.valvorix.ad.sdk.util.AppUtils;
 import cn.valvorix.ad.sdk.util.Utils;
-import cn.valvorix.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import cn.valvorix.sdk.ad.R;
 
 import java.util.Timer;
