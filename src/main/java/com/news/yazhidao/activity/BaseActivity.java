@@ -4,7 +4,7 @@ import android.support.annotation.IdRes;
 import android.support.annotation.LayoutRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.am;
+import android.support.v4.app.FragmentTransaction;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -18,7 +18,7 @@ public class BaseActivity extends FragmentActivity {
 	public static final String RESULT_KEY = "result";
 	
 	protected static BaseFragment currentFragment = null;
-	public am fragmentUtil; 
+	public FragmentTransaction fragmentUtil; 
     protected GestureDetector gestureDetector;
     protected boolean gestureEnabled;
     
@@ -44,7 +44,7 @@ public class BaseActivity extends FragmentActivity {
      */
     public void replaceFragment(@IdRes int resId, Fragment fragment){
     	if(fragment != null){
-    		getSupportFragmentManager().beginTransaction().b(resId,fragment).h();
+    		getSupportFragmentManager().beginTransaction().replace(resId,fragment).commit();
     	}
     }
     
@@ -53,19 +53,19 @@ public class BaseActivity extends FragmentActivity {
      */
     public void addFragment(@IdRes int resId, Fragment fragment){
     	if(fragment!= null){
-    		getSupportFragmentManager().beginTransaction().a(resId, fragment).h();
+    		getSupportFragmentManager().beginTransaction().add(resId, fragment).commit();
     	}
     }
     
     public void hideFragment(Fragment fragment){
     	if(fragment != null){
-    		getSupportFragmentManager().beginTransaction().c(fragment).h();
+    		getSupportFragmentManager().beginTransaction().show(fragment).commit();
     	}
     }
     
     public void removeFragment(Fragment fragment){
     	if(fragment != null){
-    		getSupportFragmentManager().beginTransaction().b(fragment).h();
+    		getSupportFragmentManager().beginTransaction().hide(fragment).commit();
     	}
     }
      

@@ -95,7 +95,7 @@ public class DetailsActivity extends BaseActivity {
     private View.OnClickListener clickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			loadPreviewUrl();
+			if (v == nextTitleView) loadCurrentNewsUrl(); else loadPreviewUrl();
 		}
 	};
 	

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.news.yazhidao.util.AppLog;
+import com.news.yazhidao.utils.AppLog;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String TAG = "DBHelper";

@@ -310,4 +310,17 @@ public class NewsHistoryDao extends BaseDao {
         return hasRecords(DbTables.NEWS_HISTORY_URI);
     }
 
+    /**
+     * delete all the History items
+     */
+    public void clearAll() {
+        clearAll(null);
+    }
+
+    /**
+     * add a read News item to the history (update or insert, as insertItem)
+     */
+    public Uri addHistory(NewsItem item) {
+        return insertItem(item);
+    }
 }

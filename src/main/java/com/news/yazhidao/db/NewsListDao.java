@@ -328,4 +328,26 @@ public class NewsListDao extends BaseDao {
     public boolean hasItems() {
         return hasRecords(DbTables.NEWS_LIST_URI);
     }
+
+    /**
+     * delete all the stored News items
+     */
+    public void clearAll() {
+        clearAll(null);
+    }
+
+    /**
+     * delete the stored News items of a channel
+     */
+    public int deleteByChannel(int cid) {
+        return resolver.delete(DbTables.NEWS_LIST_URI, buildCidSelection(cid), null);
+    }
+
+    /**
+     * mark a News item read, in the item and in its stored row
+     */
+    public int updateRead(NewsItem item) {
+        item.setIsread(1);
+        return updateItem(item);
+    }
 }

@@ -3,7 +3,7 @@ package com.news.yazhidao.fragment;
 import android.view.View;
 
 import com.news.yazhidao.common.DialogCallback;
-import com.news.yazhidao.util.ThreadUtil;
+import com.news.yazhidao.utils.TaskExecutor;
 
 class ClearCacheListener extends DialogCallback {
     final SettingFragment fragment;
@@ -13,9 +13,9 @@ class ClearCacheListener extends DialogCallback {
     }
 
     /**
-     * Clearing is handed to ThreadUtil rather than run inside the dialog callback.
+     * Clearing is handed to TaskExecutor rather than run inside the dialog callback.
      */
     public void onConfirm(View view) {
-        ThreadUtil.execute(new ClearCacheTask(this));
+        TaskExecutor.execute(new ClearCacheTask(this));
     }
 }

@@ -3,9 +3,9 @@ package com.news.yazhidao.fragment;
 import android.content.Context;
 
 import com.news.yazhidao.db.NewsDetailDao;
-import com.news.yazhidao.db.NewsItemDao;
-import com.news.yazhidao.db.ReadHistoryDao;
-import com.news.yazhidao.util.CacheManager;
+import com.news.yazhidao.db.NewsListDao;
+import com.news.yazhidao.db.NewsHistoryDao;
+import com.news.yazhidao.utils.CacheManager;
 
 class ClearCacheTask implements Runnable {
     final ClearCacheListener parent;
@@ -17,8 +17,8 @@ class ClearCacheTask implements Runnable {
     public void run() {
         // Database tables are emptied first, then the file caches. Message 600 is sent only after
         // every step returns, so an exception in any step skips the done toast.
-        ReadHistoryDao.getInstance((Context) null).clearAll();
-        NewsItemDao.getInstance((Context) null).clearAll();
+        NewsHistoryDao.getInstance((Context) null).clearAll();
+        NewsListDao.getInstance((Context) null).clearAll();
         NewsDetailDao.getInstance((Context) null).clearAll();
         CacheManager.getInstance().clearImageCache();
         CacheManager.getInstance().clearWebViewCache();

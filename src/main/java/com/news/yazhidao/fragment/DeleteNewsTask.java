@@ -2,7 +2,7 @@ package com.news.yazhidao.fragment;
 
 import android.content.Context;
 
-import com.news.yazhidao.db.NewsItemDao;
+import com.news.yazhidao.db.NewsListDao;
 
 class DeleteNewsTask implements Runnable {
     final NewsFragment fragment;
@@ -15,7 +15,7 @@ class DeleteNewsTask implements Runnable {
      * Deletes every stored news row for the fragment's current channel id.
      */
     public void run() {
-        NewsItemDao newsItemDao = NewsItemDao.getInstance((Context) null);
+        NewsListDao newsItemDao = NewsListDao.getInstance((Context) null);
         newsItemDao.deleteByChannel(this.fragment.channelId);
     }
 }

@@ -2,8 +2,8 @@ package com.news.yazhidao.fragment;
 
 import com.news.yazhidao.common.DialogCallback;
 import com.news.yazhidao.common.FontSize;
-import com.news.yazhidao.util.PreferenceUtil;
-import com.news.yazhidao.util.StatsUtil;
+import com.news.yazhidao.utils.PreferenceUtil;
+import com.news.yazhidao.utils.StatisticsUtil;
 
 class FontSizeChangeListener extends DialogCallback {
     final SettingFragment fragment;
@@ -19,7 +19,7 @@ class FontSizeChangeListener extends DialogCallback {
             PreferenceUtil.putBoolean("setting_font_size_change", true);
             FontSize.setFontSize(i);
             this.fragment.fontSizeText.setText(FontSize.getFontSizeName(this.fragment.getActivity()));
-            StatsUtil.onEventValue("font_size", "" + i);
+            StatisticsUtil.onEventWithValue("font_size", "" + i);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.news.yazhidao.fragment;
 
 import com.news.yazhidao.bean.NewsItem;
-import com.news.yazhidao.net.NewsApi;
+import com.news.yazhidao.net.NetInterfaceManager;
 
 class LoadNewsTask implements Runnable {
     final NewsFragment fragment;
@@ -16,6 +16,6 @@ class LoadNewsTask implements Runnable {
         if (!(this.fragment.isFirstLoad || this.fragment.newsItems.size() == 0)) {
             this.fragment.latestTime = ((NewsItem) this.fragment.newsItems.get(0)).getPublishTime();
         }
-        NewsApi.getInstance().fetchNewsList(this.fragment.latestTime, this.fragment.channelId, new LoadNewsResponseListener(this), this.fragment.errorListener);
+        NetInterfaceManager.getInstance().loadNewData(this.fragment.latestTime, this.fragment.channelId, new LoadNewsResponseListener(this), this.fragment.errorListener);
     }
 }

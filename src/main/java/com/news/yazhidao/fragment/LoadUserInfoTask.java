@@ -4,7 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.news.yazhidao.bean.UserInfoBean;
-import com.news.yazhidao.util.UserManager;
+import com.news.yazhidao.utils.UserInfoManager;
 
 class LoadUserInfoTask implements Runnable {
     final SettingFragment fragment;
@@ -14,7 +14,7 @@ class LoadUserInfoTask implements Runnable {
     }
 
     public void run() {
-        UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
         // Only a user with a non-empty uid is posted. Otherwise no message is sent and the user
         // view keeps its state.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getUid())) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.baidu.shuchengreadersdk.netprotocol.AuthorizeLoginBean;
 import com.baidu.shuchengreadersdk.shucheng.api.ICallback;
 import com.news.yazhidao.bean.UserInfoBean;
-import com.news.yazhidao.util.UserManager;
+import com.news.yazhidao.utils.UserInfoManager;
 
 class LoginCallback implements ICallback {
     final ReadFragment fragment;
@@ -32,11 +32,11 @@ class LoginCallback implements ICallback {
             // authorizeLoginBean is used without a null check, so a code-0 callback must carry it.
             String oauthKey = authorizeLoginBean.getOauthKey();
             this.userInfo.setOauthKey(oauthKey);
-            UserManager.getInstance().saveUserInfo(this.userInfo);
+            UserInfoManager.getInstance().saveUserInfo(this.userInfo);
             // The OAuth key is saved on every success. The loginRead request is sent only when no
             // source tag was given.
             if (TextUtils.isEmpty(this.sourceTag)) {
-                UserManager.getInstance().loginRead(this.userInfo, new LoginResponseListener(this));
+                UserInfoManager.getInstance().loginRead(this.userInfo, new LoginResponseListener(this));
             }
         }
     }

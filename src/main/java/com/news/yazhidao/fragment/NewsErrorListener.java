@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.news.yazhidao.NewsApplication;
 import com.news.yazhidao.R;
-import com.news.yazhidao.util.NetworkUtil;
+import com.news.yazhidao.utils.NetworkState;
 
 class NewsErrorListener implements Response.ErrorListener {
     final NewsFragment fragment;
@@ -27,7 +27,7 @@ class NewsErrorListener implements Response.ErrorListener {
         this.fragment.refreshView.stopLoadMore();
         // With network available, the server-error tip shows only for an empty list. A failure
         // with items present stays silent.
-        if (NetworkUtil.getInstance().isNetworkAvailable(NewsApplication.getInstance())) {
+        if (NetworkState.getInstance().isNetworkAvailable(NewsApplication.getInstance())) {
             if (this.fragment.newsItems != null && this.fragment.newsItems.size() == 0 && this.fragment.isAdded()) {
                 this.fragment.showTip(this.fragment.getString(R.string.catch_server_error));
             }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.bean.adbean.AdItem;
-import com.news.yazhidao.util.AdManager;
-import com.news.yazhidao.util.NetworkUtil;
-import com.news.yazhidao.util.StatsUtil;
-import com.news.yazhidao.util.device.DeviceUtil;
+import com.news.yazhidao.utils.AdManager;
+import com.news.yazhidao.utils.NetworkState;
+import com.news.yazhidao.utils.StatisticsUtil;
+import com.news.yazhidao.utils.device.DeviceInfoUtil;
 
 /**
  * Click handler for the news list. Ad items and ordinary news take separate paths, and only
@@ -31,7 +31,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         if (item instanceof AdItem) {
             // A network type of 0 shows the network-error toast and ends the click before any ad
             // event is reported.
-            if (NetworkUtil.getInstance().getNetworkType(this.fragment.context) == 0) {
+            if (NetworkState.getInstance().getNetworkType(this.fragment.context) == 0) {
                 Toast.makeText(this.fragment.context, R.string.catch_net_error, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -61,7 +61,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         if (!TextUtils.isEmpty(item.getSource()) && item.getSource().equals("qidian")) {
             // The parameters are joined with "&", so the item URL must already carry a query
             // string. The rewritten URL is stored back on the item before it opens.
-            String _url = item.getUrl() + "&" + NewsFragment.URL_PARAM_ID + "=" + DeviceUtil.getDeviceId() + "&" + NewsFragment.URL_PARAM_TYPE + "=" + 2;
+            String _url = item.getUrl() + "&" + NewsFragment.URL_PARAM_ID + "=" + DeviceInfoUtil.getDeviceId() + "&" + NewsFragment.URL_PARAM_TYPE + "=" + 2;
             item.setUrl(_url);
             Log.d("YYTT", "url = " + _url);
         }
@@ -69,7 +69,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         // Ads have already returned, so only ordinary news gets the channel stat and read
         // handling.
         this.fragment.openNews(item, position);
-        StatsUtil.onEventValue("readnews_tab", "" + item.getChannelId());
+        StatisticsUtil.onEventWithValue("readnews_tab", "" + item.getChannelId());
         int newsId = item.getNewsId();
         this.fragment.onNewsRead(item, newsId);
     }

@@ -3,8 +3,8 @@ package com.news.yazhidao.fragment;
 import android.content.Context;
 
 import com.news.yazhidao.bean.NewsItem;
-import com.news.yazhidao.db.NewsItemDao;
-import com.news.yazhidao.db.ReadHistoryDao;
+import com.news.yazhidao.db.NewsListDao;
+import com.news.yazhidao.db.NewsHistoryDao;
 
 class SaveNewsItemTask implements Runnable {
     final NewsFragment fragment;
@@ -19,9 +19,9 @@ class SaveNewsItemTask implements Runnable {
      * Marks the item read in the news table, then adds it to the reading history, in that order.
      */
     public void run() {
-        NewsItemDao newsItemDao = NewsItemDao.getInstance((Context) null);
+        NewsListDao newsItemDao = NewsListDao.getInstance((Context) null);
         newsItemDao.updateRead(this.item);
-        ReadHistoryDao readHistoryDao = ReadHistoryDao.getInstance((Context) null);
+        NewsHistoryDao readHistoryDao = NewsHistoryDao.getInstance((Context) null);
         readHistoryDao.addHistory(this.item);
     }
 }

@@ -9,7 +9,7 @@ import com.news.yazhidao.R;
 import com.news.yazhidao.activity.NewsReadHistoryActivity;
 import com.news.yazhidao.common.DialogHelper;
 import com.news.yazhidao.upgrade.UpgradeManager;
-import com.news.yazhidao.util.StatsUtil;
+import com.news.yazhidao.utils.StatisticsUtil;
 
 class SettingClickListener implements View.OnClickListener {
     final SettingFragment fragment;
@@ -36,7 +36,7 @@ class SettingClickListener implements View.OnClickListener {
             case R.id.clear_cache /*2131690628*/:
                 // The stat is recorded when the dialog opens, before the user confirms. The
                 // clearing itself is left to clearCacheListener.
-                StatsUtil.onEvent("clear_cache");
+                StatisticsUtil.onEvent("clear_cache");
                 DialogHelper.showClearCacheDialog(activity, this.fragment.clearCacheListener);
                 return;
             case R.id.feedback /*2131690629*/:
@@ -45,10 +45,10 @@ class SettingClickListener implements View.OnClickListener {
             case R.id.check_update_click /*2131690630*/:
                 UpgradeManager.getInstance().checkUpdate(activity);
                 // The update check starts before its stats event is sent.
-                StatsUtil.onEvent("check_update_click");
+                StatisticsUtil.onEvent("check_update_click");
                 return;
             case R.id.item_history /*2131690621*/:
-                StatsUtil.onEvent("readhistory_click");
+                StatisticsUtil.onEvent("readhistory_click");
                 intent = new Intent(this.fragment.getActivity(), NewsReadHistoryActivity.class);
                 this.fragment.startActivity(intent);
                 return;

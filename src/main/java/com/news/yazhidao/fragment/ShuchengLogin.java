@@ -2,7 +2,7 @@ package com.news.yazhidao.fragment;
 
 import com.baidu.shuchengreadersdk.shucheng.api.ICallback;
 import com.baidu.shuchengreadersdk.shucheng.api.ISCLogin;
-import com.news.yazhidao.util.UserManager;
+import com.news.yazhidao.utils.UserInfoManager;
 
 class ShuchengLogin extends ISCLogin {
     final ReadFragment fragment;
@@ -17,6 +17,6 @@ class ShuchengLogin extends ISCLogin {
      */
     public void login(ICallback<ISCLogin.Bind> iCallback) {
         super.login(iCallback);
-        UserManager.getInstance().startLogin(this.fragment.getActivity());
+        UserInfoManager.getInstance().startLogin(this.fragment.getActivity());
     }
 }

@@ -20,8 +20,8 @@ import com.news.yazhidao.bean.UserTokenInfo;
 import com.news.yazhidao.bean.adbean.AdItem;
 import com.news.yazhidao.utils.device.DeviceInfoUtil;
 import com.news.yazhidao.utils.EncryptUtil;
-import com.news.yazhidao.utils.UserManager;
-import com.news.yazhidao.utils.Logger;
+import com.news.yazhidao.utils.UserInfoManager;
+import com.news.yazhidao.utils.AppLog;
 import com.news.yazhidao.utils.PreferenceUtil;
 import com.news.yazhidao.net.request.AdDeviceInfo;
 import com.news.yazhidao.net.request.AdEventRequest;
@@ -78,6 +78,11 @@ public class NetInterfaceManager {
         // Volley.newRequestQueue starts its dispatcher threads at once; this single queue serves
         // every call below for the life of the process.
         requestQueue = Volley.newRequestQueue(NewsApplication.getInstance());
+    }
+
+    /** queues a request that has no call of its own here (the reader login) */
+    public void addRequest(Request<?> request) {
+        requestQueue.add(request);
     }
 
     /**
@@ -498,12 +503,12 @@ public class NetInterfaceManager {
      * refresh token
      */
     public void refreshToken(final Response.Listener<UserTokenInfo> listener) {
-        UserInfoBean userinfo = UserManager.getInstance().getUserInfo();
+        UserInfoBean userinfo = UserInfoManager.getInstance().getUserInfo();
         // Every value used below is checked for null first, so encrypt never receives a null open
         // id or refresh token; on failure only a debug log is written and the listener is not
         // called.
         if (userinfo == null || userinfo.getOpenId() == null || userinfo.getTokenInfo() == null || userinfo.getTokenInfo().getRefreshToken() == null) {
-            Logger.d(tag, "refreshtoken invalid");
+            AppLog.debug(tag, "refreshtoken invalid");
             return;
         }
         String openId = userinfo.getOpenId();

@@ -1,0 +1,22 @@
+package com.news.yazhidao.bean;
+
+import java.io.Serializable;
+
+/**
+ * The server's answer to the update check: the newest version and where to get it.
+ */
+public class AppUpItem implements Serializable {
+    private int versionCode;
+    private String versionName;
+    private String downloadUrl;
+    private String updateLog;
+
+    public int getVersionCode() { return versionCode; }
+    public void setVersionCode(int versionCode) { this.versionCode = versionCode; }
+    public String getVersionName() { return versionName; }
+    public void setVersionName(String versionName) { this.versionName = versionName; }
+    public String getDownloadUrl() { return downloadUrl; }
+    public void setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; }
+    public String getUpdateLog() { return updateLog; }
+    public void setUpdateLog(String updateLog) { this.updateLog = updateLog; }
+}

@@ -1,0 +1,35 @@
+package com.news.yazhidao.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The logged-in (or tourist) user as the server's login answers describe it.
+ */
+public class UserInfoBean implements Serializable {
+    private String uid;
+    @SerializedName("open_id")
+    private String openId;
+    @SerializedName("nick_name")
+    private String nickName;
+    @SerializedName("baidu_secretkey")
+    private String baiduSecretKey;
+    @SerializedName("oauth_key")
+    private String oauthKey;
+    @SerializedName("token_info")
+    private UserTokenInfo tokenInfo;
+
+    public String getUid() { return uid; }
+    public void setUid(String uid) { this.uid = uid; }
+    public String getOpenId() { return openId; }
+    public void setOpenId(String openId) { this.openId = openId; }
+    public String getNickName() { return nickName; }
+    public void setNickName(String nickName) { this.nickName = nickName; }
+    public String getBaiduSecretKey() { return baiduSecretKey; }
+    public void setBaiduSecretKey(String baiduSecretKey) { this.baiduSecretKey = baiduSecretKey; }
+    public String getOauthKey() { return oauthKey; }
+    public void setOauthKey(String oauthKey) { this.oauthKey = oauthKey; }
+    public UserTokenInfo getTokenInfo() { return tokenInfo; }
+    public void setTokenInfo(UserTokenInfo tokenInfo) { this.tokenInfo = tokenInfo; }
+}

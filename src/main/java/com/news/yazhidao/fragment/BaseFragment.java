@@ -1,0 +1,4 @@
+package com.news.yazhidao.fragment;
+
+public class BaseFragment extends android.support.v4.app.Fragment {
+}

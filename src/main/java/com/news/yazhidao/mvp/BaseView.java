@@ -1,0 +1,7 @@
+package com.news.yazhidao.mvp;
+
+/**
+ * 基础view
+ */
+public interface BaseView {
+}

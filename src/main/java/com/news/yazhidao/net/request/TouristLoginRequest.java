@@ -1,0 +1,11 @@
+package com.news.yazhidao.net.request;
+
+import com.android.volley.Response;
+import com.news.yazhidao.bean.UserInfoBean;
+
+/** The user (with tokens) that the server's login issues. */
+public class TouristLoginRequest extends ApiRequest<UserInfoBean> {
+    public TouristLoginRequest(RequestParams params, Response.Listener<UserInfoBean> listener, Response.ErrorListener errorListener) {
+        super(Method.POST, params, UserInfoBean.class, listener, errorListener);
+    }
+}

@@ -1,0 +1,100 @@
+package com.news.yazhidao.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.news.yazhidao.HomeScreen;
+import com.news.yazhidao.R;
+import com.news.yazhidao.bean.ChannelItem;
+import com.news.yazhidao.fragment.ToutiaoFragment;
+import com.news.yazhidao.fragment.VideoFragment;
+import com.umeng.analytics.MobclickAgent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private static Fragment tab(HomeActivity home, Class<?> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherOpensHomeWhichOpensTheIntentData() throws Exception {
+        Uri page = Uri.parse("http://127.0.0.1:18900/news/101.html");
+        HomeActivity home = HomeScreen.launch(page);
+        assertEquals(page, home.getIntent().getData());
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(page, details.getData());
+    }
+
+    @Test
+    public void tabsShowTheirFragmentsAndRecordEvents() throws Exception {
+        HomeActivity home = HomeScreen.launch(null);
+        ViewGroup tabs = (ViewGroup) home.findViewById(R.id.tabLayout);
+        ArrayList<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("头条", "视频", "直播", "阅读", "更多"), titles);
+        assertTrue(tab(home, ToutiaoFragment.class).isVisible());
+
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(home, VideoFragment.class).isVisible());
+        assertTrue(tab(home, ToutiaoFragment.class).isHidden());
+        assertTrue(MobclickAgent.getEvents().contains("menu_video"));
+
+        tabs.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(home, ToutiaoFragment.class).isVisible());
+        assertTrue(tab(home, VideoFragment.class).isHidden());
+        assertTrue(MobclickAgent.getEvents().contains("menu_news"));
+    }
+
+    @Test
+    public void backOnceToastsAndTwiceLeaves() throws Exception {
+        HomeActivity home = HomeScreen.launch(null);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(home.getString(R.string.press_again_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void channelManagerResultShowsTheReturnedChannels() throws Exception {
+        HomeActivity home = HomeScreen.launch(null);
+        home.findViewById(R.id.channelManage).performClick();
+        Intent manage = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChannelActivity.class.getName(), manage.getComponent().getClassName());
+
+        ArrayList<ChannelItem> chosen = new ArrayList<>(Arrays.asList(new ChannelItem(2, "科技", 0, 1), new ChannelItem(5, "财经", 1, 1)));
+        shadowOf(home).receiveResult(manage, HomeActivity.RESULT_CHANNEL, new Intent().putExtra(ChannelActivity.EXTRA_USER_SELECT, chosen));
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.channelBar);
+        assertEquals(2, bar.getChildCount());
+        assertEquals("财经", ((TextView) bar.getChildAt(1)).getText().toString());
+        assertEquals("国产大飞机完成高寒试飞", HomeScreen.waitForNews(home).get(0).getTitle());
+    }
+}

@@ -1,0 +1,209 @@
+package com.news.yazhidao.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
+import com.news.yazhidao.R;
+import com.news.yazhidao.activity.DetailsActivity;
+import com.news.yazhidao.activity.NewsReadHistoryActivity;
+import com.news.yazhidao.bean.NewsItem;
+import com.news.yazhidao.bean.UserInfoBean;
+import com.news.yazhidao.common.FontSize;
+import com.news.yazhidao.db.NewsHistoryDao;
+import com.news.yazhidao.db.NewsListDao;
+import com.news.yazhidao.utils.UserInfoManager;
+import com.news.yazhidao.view.UcenterLoginBaseView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.NewsServer;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragmentTest {
+    private FragmentActivity activity;
+    private SettingFragment fragment;
+
+    @Before
+    public void setUp() {
+        UserInfoManager.getInstance().saveUserInfo(null);
+    }
+
+    private void open() throws Exception {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = SettingFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void click(int id) {
+        fragment.getView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    static NewsItem news(long nid) {
+        NewsItem item = new NewsItem();
+        item.setNid(nid);
+        item.setTitle("news " + nid);
+        item.setUrl("http://127.0.0.1:18900/news/" + nid);
+        item.setCtime(1000 + nid);
+        return item;
+    }
+
+    @Test
+    public void fontSizeDialogStoresTheSizeAndShowsItsName() throws Exception {
+        open();
+        assertEquals("中", fragment.fontSizeText.getText().toString());
+        click(R.id.share_friends);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals(2, FontSize.getFontSize());
+        assertEquals("大", fragment.fontSizeText.getText().toString());
+    }
+
+    @Test
+    public void clearCacheAsksThenEmptiesStoredNewsHistoryAndFilesAndToasts() throws Exception {
+        open();
+        NewsListDao.getInstance(null).saveAll(java.util.Collections.singletonList(news(1)));
+        NewsHistoryDao.getInstance(null).addHistory(news(1));
+        File cached = new File(new File(activity.getCacheDir(), "picasso-cache"), "img");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+
+        click(R.id.clear_cache);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(NewsHistoryDao.getInstance(null).hasItems());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String done = activity.getString(R.string.clear_cache_done);
+        waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(NewsHistoryDao.getInstance(null).hasItems());
+        assertFalse(NewsListDao.getInstance(null).hasItems());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void historyOpensTheReadItemsFiveAPageAndARowOpensDetails() throws Exception {
+        open();
+        for (int i = 1; i <= 7; i++) {
+            NewsHistoryDao.getInstance(null).addHistory(news(i));
+        }
+        click(R.id.item_history);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsReadHistoryActivity.class.getName(), intent.getComponent().getClassName());
+
+        NewsReadHistoryActivity history = Robolectric.buildActivity(NewsReadHistoryActivity.class, intent).setup().get();
+        ListView list = (ListView) history.findViewById(R.id.history_list);
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("news 7", list.getAdapter().getItem(0));
+        history.findViewById(R.id.history_more).performClick();
+        assertEquals(7, list.getAdapter().getCount());
+
+        shadowOf(list).performItemClick(6);
+        Intent details = shadowOf(history).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(6, details.getIntExtra(DetailsActivity.EXTRA_NEWS_POSITION, -1));
+        assertEquals(7, ((java.util.List<?>) details.getSerializableExtra(DetailsActivity.EXTRA_NEWS_LIST)).size());
+    }
+
+    @Test
+    public void checkUpdateTellsANewerVersionThenTheLatest() throws Exception {
+        NewsServer.start();
+        open();
+        click(R.id.check_update_click);
+        String newer = activity.getString(R.string.upgrade_new_version, "1.1.0");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && newer.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 2;
+        click(R.id.check_update_click);
+        String latest = activity.getString(R.string.upgrade_latest);
+        waitFor(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackOpensTheFeedbackScreen() throws Exception {
+        open();
+        click(R.id.feedback);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void userCenterOpensTheLoginViewWhosePlatformLoginShowsTheUser() throws Exception {
+        NewsServer.start();
+        open();
+        click(R.id.check_update);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        findLoginView(dialog).getChildAt(0).performClick();
+        waitFor(() -> !dialog.isShowing());
+        UserInfoBean user = UserInfoManager.getInstance().getUserInfo();
+        assertEquals(user.getNickName(), ((TextView) fragment.getView().findViewById(R.id.check_update)).getText().toString());
+    }
+
+    @Test
+    public void savedUserIsShownAndUserCenterShowsIt() throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setUid("u1");
+        user.setOpenId("wx-1");
+        user.setNickName("阿明");
+        UserInfoManager.getInstance().saveUserInfo(user);
+        open();
+        TextView userView = (TextView) fragment.getView().findViewById(R.id.check_update);
+        waitFor(() -> "阿明".equals(userView.getText().toString()));
+        click(R.id.check_update);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog);
+        assertEquals("阿明", shadowOf((AlertDialog) dialog).getMessage().toString());
+    }
+
+    private static UcenterLoginBaseView findLoginView(Dialog dialog) {
+        return findView(dialog.getWindow().getDecorView());
+    }
+
+    private static UcenterLoginBaseView findView(android.view.View v) {
+        if (v instanceof UcenterLoginBaseView) {
+            return (UcenterLoginBaseView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                UcenterLoginBaseView found = findView(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

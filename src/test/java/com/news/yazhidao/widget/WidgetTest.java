@@ -1,0 +1,197 @@
+package com.news.yazhidao.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.RemoteViewsAdapter;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import com.android.volley.VolleyError;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.news.yazhidao.NewsApplication;
+import com.news.yazhidao.R;
+import com.news.yazhidao.activity.DetailsActivity;
+import com.news.yazhidao.bean.NewsItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.NewsServer;
+
+/** Job 11: the home-screen widgets, driven as the system drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    private NewsApplication app;
+    private AppWidgetManager manager;
+
+    @Before
+    public void setUp() {
+        NewsServer.start();
+        app = NewsApplication.getInstance();
+        manager = AppWidgetManager.getInstance(app);
+    }
+
+    /** idles the main looper until done (10 s at most) */
+    private static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static NewsItem item(String title, String source, String url, long time) {
+        NewsItem item = new NewsItem();
+        item.setTitle(title);
+        item.setSource(source);
+        item.setUrl(url);
+        item.setCtime(time);
+        return item;
+    }
+
+    private static List<String> titles(List<NewsItem> items) {
+        List<String> titles = new ArrayList<>();
+        for (NewsItem item : items) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    /** the complete items of the stand-in server's channel, newest first, as one page */
+    private static List<String> serverTitles(int cid) {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                NewsServer.class.getResourceAsStream("news_data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        List<JsonObject> news = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("cid").getAsInt() == cid) {
+                news.add(e.getAsJsonObject());
+            }
+        }
+        news.sort((a, b) -> Long.compare(b.get("ctime").getAsLong(), a.get("ctime").getAsLong()));
+        List<String> titles = new ArrayList<>();
+        for (JsonObject n : news.subList(0, Math.min(news.size(), data.get("page_size").getAsInt()))) {
+            if (n.has("title") && n.has("source") && !n.get("source").getAsString().isEmpty() && n.get("ctime").getAsLong() > 0) {
+                titles.add(n.get("title").getAsString());
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void updateBuildsListThatShowsServerNewsAndRowOpensDetails() throws Exception {
+        // applied as a host applies them, inside an AppWidgetHostView
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        // the system adds the widget and sends the provider its update broadcast
+        int id = shadowOf(manager).createWidget(WidgetProviderTwo.class, R.layout.news_widget_layout_two);
+        assertTrue(await(() -> !app.getNewsItems().isEmpty()));
+
+        // the host binds the list's service, asks its factory for rows and lays them out in the list
+        View widget = shadowOf(manager).getViewFor(id);
+        ListView list = widget.findViewById(R.id.layout_two_listview);
+        Intent serviceIntent = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
+        assertEquals(WidgetServiceTwo.class.getName(), serviceIntent.getComponent().getClassName());
+        RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(WidgetServiceTwo.class, serviceIntent)
+                .create().get().onGetViewFactory(serviceIntent);
+        factory.onCreate();
+        factory.onDataSetChanged();
+        list.setAdapter(new BaseAdapter() {
+            public int getCount() { return factory.getCount(); }
+            public Object getItem(int i) { return null; }
+            public long getItemId(int i) { return factory.getItemId(i); }
+            public View getView(int i, View old, ViewGroup parent) { return factory.getViewAt(i).apply(app, parent); }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            shown.add(((TextView) row.findViewById(R.id.widget_item_title)).getText().toString());
+            assertFalse(((TextView) row.findViewById(R.id.widget_item_source)).getText().toString().isEmpty());
+            assertFalse(((TextView) row.findViewById(R.id.widget_item_time)).getText().toString().isEmpty());
+        }
+        assertEquals(serverTitles(1), shown);
+
+        // a click on the second row opens DetailsActivity with the list and the position
+        org.robolectric.shadows.ShadowLog.stream = System.out; System.out.println("DBG listener " + list.getOnItemClickListener() + " tag " + list.getTag()); list.performItemClick(list.getChildAt(1), 1, 1); shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(shown, titles((List<NewsItem>) opened.getSerializableExtra(DetailsActivity.EXTRA_NEWS_LIST)));
+        assertEquals(1, opened.getIntExtra(DetailsActivity.EXTRA_NEWS_POSITION, -1));
+        assertEquals(WidgetUpdater.FROM_WIDGET_EXTRA, opened.getStringExtra(WidgetUpdater.EXTRA_URL));
+
+        // the refresh button broadcasts the provider's own action
+        widget.findViewById(R.id.layout_two_refresh).performClick();
+        Intent refresh = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(WidgetProviderTwo.ACTION_REFRESH, refresh.getAction());
+        assertEquals(new ComponentName(app, WidgetProviderTwo.class), refresh.getComponent());
+    }
+
+    @Test
+    public void incompleteItemsAreLeftOut() {
+        WidgetProviderFour provider = new WidgetProviderFour();
+        provider.context = app;
+        NewsItem good = item("标题", "来源", "http://127.0.0.1:18900/news/1.html", 5L);
+        new WidgetFourDataListener(provider).onResponse(Arrays.asList(item("", "来源", "u", 5L), item("标题", null, "u", 5L),
+                good, item("标题", "来源", "", 5L), item("标题", "来源", "u", 0L)));
+        assertEquals(Arrays.asList(good), app.getNewsItems());
+    }
+
+    @Test
+    public void emptyAnswerKeepsTheListAndToasts() throws Exception {
+        // newer than all the server's news, so its answer is empty
+        app.getNewsItems().add(item("最新", "来源", "u", 4000000000000L));
+        new WidgetProviderFour().onReceive(app, new Intent(WidgetProviderFour.ACTION_REFRESH));
+        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(app.getString(R.string.initializing_data_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("最新"), titles(app.getNewsItems()));
+    }
+
+    @Test
+    public void errorToastsTellOfflineFromServerError() {
+        WidgetProviderTwo provider = new WidgetProviderTwo();
+        provider.context = app;
+        new WidgetTwoErrorListener(provider).onErrorResponse(new VolleyError("code 500"));
+        assertEquals(app.getString(R.string.server_not_accessible), ShadowToast.getTextOfLatestToast());
+        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        new WidgetTwoErrorListener(provider).onErrorResponse(new VolleyError("no connection"));
+        assertEquals(app.getString(R.string.network_state_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void updaterEmptiesTheListThenRefillsItASecondLater() throws Exception {
+        app.getNewsItems().add(item("旧", "来源", "u", 1L));
+        WidgetUpdater.getInstance().handleReceive(app, new Intent(WidgetUpdater.ACTION_REFRESH_TWO), WidgetUpdater.ACTION_REFRESH_TWO);
+        assertTrue(await(() -> app.getNewsItems().isEmpty()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertTrue(app.getNewsItems().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(serverTitles(2), titles(app.getNewsItems()));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the reader SDK's login hook (the SDK is not served); the host app extends it.
+package com.baidu.shuchengreadersdk.shucheng.api;
+
+public class ISCLogin {
+
+    /** The reader's binding of a host-app account. */
+    public static class Bind {
+    }
+
+    protected ICallback<Bind> pendingCallback;
+
+    /** Called when the reader needs a login; keeps the callback for the login's outcome. */
+    public void login(ICallback<Bind> callback) {
+        pendingCallback = callback;
+    }
+}
