@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.news.yazhidao.activity.BaseActivity;
+import com.news.yazhidao.activity.DetailsActivity;
 
 /**
  * 右滑返回
@@ -18,7 +19,8 @@ public class SwipeBackListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        if (e1 == null) {
+        // 拖动浮动返回按钮时不算右滑
+        if (e1 == null || (activity instanceof DetailsActivity && ((DetailsActivity) activity).isFloatViewMoving())) {
             return false;
         }
         float dx = e2.getX() - e1.getX();

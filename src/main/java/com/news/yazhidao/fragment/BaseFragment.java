@@ -1,4 +1,9 @@
 package com.news.yazhidao.fragment;
 
-public class BaseFragment extends android.support.v4.app.Fragment {
+import android.support.v4.app.Fragment;
+
+/**
+ * 首页各TAB的Fragment基类
+ */
+public class BaseFragment extends Fragment {
 }

@@ -1,5 +1,6 @@
 package cn.valvorix.ad.sdk;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,18 +68,16 @@ public class AdJobsTest {
         SdkContextTest.initFromManifest();
         app = RuntimeEnvironment.getApplication();
         base = new URL(new URL(SdkContext.api_host_url), "/").toString();
-        permissions(true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
     }
 
-    /** Grants, or takes back, what the manifest asks for, as the device's user would. */
-    private void permissions(boolean granted) {
+    /** As a host whose manifest asks only for INTERNET. */
+    private void dropPermissions() {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        for (int i = 0; i < info.requestedPermissions.length; i++) {
-            info.requestedPermissionsFlags[i] = granted ? PackageInfo.REQUESTED_PERMISSION_GRANTED : 0;
-        }
+        info.requestedPermissions = new String[]{Manifest.permission.INTERNET};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED};
     }
 
     /** A listener that records each callback's arguments under its name. */
@@ -125,7 +125,10 @@ public class AdJobsTest {
         SplashView splash = (SplashView) container.getChildAt(0);
         assertEquals("开屏广告", ((TextView) splash.findViewById(R.id.tv_title_splash)).getText().toString());
         ImageView creative = splash.findViewById(R.id.iv_ad_splash);
-        waitFor(() -> creative.getDrawable() != null, "creative");
+        waitFor(() -> { // Picasso batches its results on the looper clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return creative.getDrawable() != null;
+        }, "creative");
         assertEquals(5000L, await("onADTick")[0]);
         waitFor(() -> "4  跳过".equals(splash.skipView.getText().toString()), "count at 4");
         awaitHit("/track?ad=s1");
@@ -148,7 +151,7 @@ public class AdJobsTest {
         assertEquals(ADSdk.ERROR_CODE_NO_AD, await("onNoAD")[0]);
         assertEquals(0, container.getChildCount());
 
-        permissions(false);
+        dropPermissions();
         new SplashAD(activity, container, "splash-pid", listener(SplashADListener.class));
         assertEquals(ADSdk.ERROR_CODE_PERMISSION_ERROR, await("onADLoadFail")[0]);
     }
@@ -275,7 +278,7 @@ public class AdJobsTest {
         page.url(ad.getString("curl"));
         assertEquals(ad.getString("curl"), nextStarted().getStringExtra(ADSdk.EXTRA_AD_URL));
 
-        permissions(false);
+        dropPermissions();
         assertFalse(page.ready());
         page.loadAd("a3", "js-pid");
         shadowOf(Looper.getMainLooper()).idle();

@@ -91,9 +91,8 @@ public class NewsFragmentTest {
 
         // load more at the end appends the older ones
         AbsListView list = fragment.refreshView;
-        list.setSelection(rows.size());
-        boolean dbg = (HomeScreen.waitFor(() -> list.getLastVisiblePosition() == list.getCount() - 1, 2000));
-        System.out.println("DBG last=" + list.getLastVisiblePosition() + " first=" + list.getFirstVisiblePosition() + " count=" + list.getCount() + " children=" + list.getChildCount() + " h=" + list.getMeasuredHeight()+ " lr=" + list.isLayoutRequested() + " attached=" + list.isAttachedToWindow() + " shown=" + list.isShown());
+        list.setSelection(rows.size() - 1);
+        assertTrue(HomeScreen.waitFor(() -> list.getLastVisiblePosition() == list.getCount() - 1, 2000));
         fragment.refreshView.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         assertTrue(HomeScreen.waitFor(() -> HomeScreen.rows(home).size() > 7, 10000));
         List<NewsItem> more = HomeScreen.rows(home);
@@ -150,6 +149,10 @@ public class NewsFragmentTest {
             bar.getChildAt(2).performClick();
             assertTrue(HomeScreen.waitFor(() -> home.findViewById(R.id.newsNoNetwork).getVisibility() == View.VISIBLE, 10000));
             assertEquals(home.getString(R.string.catch_net_error), ShadowToast.getTextOfLatestToast());
+
+            // a channel with a stored page still shows it (the six stored rows, not the server's seven)
+            bar.getChildAt(0).performClick();
+            assertEquals(6, HomeScreen.waitForNews(home).size());
         } finally {
             NewsServer.start();
         }

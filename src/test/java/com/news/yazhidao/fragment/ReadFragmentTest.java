@@ -61,7 +61,7 @@ public class ReadFragmentTest {
         assertEquals(Color.parseColor("#50AAFF"), title.getCurrentTextColor());
         String key = UserInfoManager.getInstance().getUserInfo().getOauthKey();
         assertNotNull(key);
-        assertEquals(key, ((UserInfoBean) CacheManager.getInstance().get(UserInfoManager.KEY_USER_INFO)).getOauthKey());
+        assertEquals(key, ((UserInfoBean) CacheManager.getInstance().get("user_info")).getOauthKey());
         waitFor(() -> ShadowLog.getLogsForTag("ReadFragment").stream().anyMatch(l -> l.msg.contains("reader_session")));
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.RemoteViews;
 import android.widget.RemoteViewsAdapter;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -124,7 +125,11 @@ public class WidgetTest {
             public int getCount() { return factory.getCount(); }
             public Object getItem(int i) { return null; }
             public long getItemId(int i) { return factory.getItemId(i); }
-            public View getView(int i, View old, ViewGroup parent) { return factory.getViewAt(i).apply(app, parent); }
+            public View getView(int i, View old, ViewGroup parent) {
+                RemoteViews row = factory.getViewAt(i);
+                row.addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD);
+                return row.apply(app, parent);
+            }
         });
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -139,18 +144,24 @@ public class WidgetTest {
         assertEquals(serverTitles(1), shown);
 
         // a click on the second row opens DetailsActivity with the list and the position
-        org.robolectric.shadows.ShadowLog.stream = System.out; System.out.println("DBG listener " + list.getOnItemClickListener() + " tag " + list.getTag()); list.performItemClick(list.getChildAt(1), 1, 1); shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(1), 1, 1);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(shown, titles((List<NewsItem>) opened.getSerializableExtra(DetailsActivity.EXTRA_NEWS_LIST)));
         assertEquals(1, opened.getIntExtra(DetailsActivity.EXTRA_NEWS_POSITION, -1));
         assertEquals(WidgetUpdater.FROM_WIDGET_EXTRA, opened.getStringExtra(WidgetUpdater.EXTRA_URL));
 
-        // the refresh button broadcasts the provider's own action
+        // the refresh button broadcasts the provider's own action, which the manifest gives the provider
+        Intent refresh = new Intent(WidgetProviderTwo.ACTION_REFRESH).setClass(app, WidgetProviderTwo.class);
+        BroadcastReceiver receiver = shadowOf(app).getReceiversForIntent(refresh).get(0);
+        assertTrue(receiver instanceof WidgetProviderTwo);
+        // Robolectric makes it before the application; the system makes one per broadcast, as below
+        app.unregisterReceiver(receiver);
         widget.findViewById(R.id.layout_two_refresh).performClick();
-        Intent refresh = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals(WidgetProviderTwo.ACTION_REFRESH, refresh.getAction());
-        assertEquals(new ComponentName(app, WidgetProviderTwo.class), refresh.getComponent());
+        assertTrue(refresh.filterEquals(shadowOf(app).getBroadcastIntents().get(0)));
+        app.setNewsItems(new ArrayList<NewsItem>());
+        new WidgetProviderTwo().onReceive(app, refresh);
+        assertTrue(await(() -> !app.getNewsItems().isEmpty()));
     }
 
     @Test
@@ -179,7 +190,7 @@ public class WidgetTest {
         provider.context = app;
         new WidgetTwoErrorListener(provider).onErrorResponse(new VolleyError("code 500"));
         assertEquals(app.getString(R.string.server_not_accessible), ShadowToast.getTextOfLatestToast());
-        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         new WidgetTwoErrorListener(provider).onErrorResponse(new VolleyError("no connection"));
         assertEquals(app.getString(R.string.network_state_error), ShadowToast.getTextOfLatestToast());
     }
