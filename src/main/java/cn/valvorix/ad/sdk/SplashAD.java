@@ -64,8 +64,7 @@ public class SplashAD extends BaseAD {
             @Override
             public void run() {
                 initViews();
-                if (hasPermission(activity))
-                    loadAD();
+                loadAD();
             }
         });
 
