@@ -7,10 +7,7 @@ public class ISCLogin {
     public static class Bind {
     }
 
-    protected ICallback<Bind> pendingCallback;
-
-    /** Called when the reader needs a login; keeps the callback for the login's outcome. */
+    /** Called when the reader needs a login; the host app's override starts its own. */
     public void login(ICallback<Bind> callback) {
-        pendingCallback = callback;
     }
 }

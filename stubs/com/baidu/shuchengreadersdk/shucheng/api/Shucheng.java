@@ -48,21 +48,14 @@ public class Shucheng {
         layout.addView(title);
         Button loginButton = new Button(context);
         loginButton.setText("登录");
-        loginButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                login(null);
+        // the reader asks the host app for a login through the registered hook
+        loginButton.setOnClickListener(v -> {
+            if (login != null) {
+                login.login(null);
             }
         });
         layout.addView(loginButton);
         return layout;
-    }
-
-    /** The reader asks the host app for a login through the registered hook. */
-    public void login(ICallback<ISCLogin.Bind> callback) {
-        if (login != null) {
-            login.login(callback);
-        }
     }
 
     public void authorizeLogin(String userId, ICallback<AuthorizeLoginBean> callback) {

@@ -12,11 +12,7 @@ public class AppUpItem implements Serializable {
     private String updateLog;
 
     public int getVersionCode() { return versionCode; }
-    public void setVersionCode(int versionCode) { this.versionCode = versionCode; }
     public String getVersionName() { return versionName; }
-    public void setVersionName(String versionName) { this.versionName = versionName; }
     public String getDownloadUrl() { return downloadUrl; }
-    public void setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; }
     public String getUpdateLog() { return updateLog; }
-    public void setUpdateLog(String updateLog) { this.updateLog = updateLog; }
 }

@@ -26,7 +26,6 @@ public class NewsItem implements Serializable {
     public void setCtime(long ctime) { this.ctime = ctime; }
     public long getTime() { return ctime; }
     public long getPublishTime() { return ctime; }
-    public int getComment() { return comment; }
     public void setComment(int comment) { this.comment = comment; }
     public String getSource() { return source; }
     public void setSource(String source) { this.source = source; }

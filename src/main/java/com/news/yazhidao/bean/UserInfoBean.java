@@ -27,9 +27,7 @@ public class UserInfoBean implements Serializable {
     public String getNickName() { return nickName; }
     public void setNickName(String nickName) { this.nickName = nickName; }
     public String getBaiduSecretKey() { return baiduSecretKey; }
-    public void setBaiduSecretKey(String baiduSecretKey) { this.baiduSecretKey = baiduSecretKey; }
     public String getOauthKey() { return oauthKey; }
     public void setOauthKey(String oauthKey) { this.oauthKey = oauthKey; }
     public UserTokenInfo getTokenInfo() { return tokenInfo; }
-    public void setTokenInfo(UserTokenInfo tokenInfo) { this.tokenInfo = tokenInfo; }
 }

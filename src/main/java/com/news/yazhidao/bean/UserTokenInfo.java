@@ -12,13 +12,7 @@ public class UserTokenInfo implements Serializable {
     private String accessToken;
     @SerializedName("refresh_token")
     private String refreshToken;
-    @SerializedName("expires_in")
-    private long expiresIn;
 
     public String getAccessToken() { return accessToken; }
-    public void setAccessToken(String accessToken) { this.accessToken = accessToken; }
     public String getRefreshToken() { return refreshToken; }
-    public void setRefreshToken(String refreshToken) { this.refreshToken = refreshToken; }
-    public long getExpiresIn() { return expiresIn; }
-    public void setExpiresIn(long expiresIn) { this.expiresIn = expiresIn; }
 }

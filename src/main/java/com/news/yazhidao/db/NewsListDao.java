@@ -340,7 +340,7 @@ public class NewsListDao extends BaseDao {
      * delete the stored News items of a channel
      */
     public int deleteByChannel(int cid) {
-        return resolver.delete(DbTables.NEWS_LIST_URI, buildCidSelection(cid), null);
+        return resolver.delete(DbTables.NEWS_LIST_URI, "cid = ?", new String[]{String.valueOf(cid)});
     }
 
     /**

@@ -13,11 +13,11 @@ import com.news.yazhidao.R;
 import com.news.yazhidao.bean.ChannelItem;
 import com.news.yazhidao.fragment.ToutiaoFragment;
 import com.news.yazhidao.fragment.VideoFragment;
-import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -28,6 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    private static boolean logged(String event) {
+        return ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("event " + event));
+    }
 
     private static Fragment tab(HomeActivity home, Class<?> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -63,13 +67,13 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab(home, VideoFragment.class).isVisible());
         assertTrue(tab(home, ToutiaoFragment.class).isHidden());
-        assertTrue(MobclickAgent.getEvents().contains("menu_video"));
+        assertTrue(logged("menu_video"));
 
         tabs.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tab(home, ToutiaoFragment.class).isVisible());
         assertTrue(tab(home, VideoFragment.class).isHidden());
-        assertTrue(MobclickAgent.getEvents().contains("menu_news"));
+        assertTrue(logged("menu_news"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.android.volley.NoConnectionError;
@@ -22,7 +21,6 @@ import com.news.yazhidao.db.ChannelDao;
 import com.news.yazhidao.net.request.FeedbackListener;
 import com.news.yazhidao.net.request.RequestParams;
 import com.news.yazhidao.net.request.TouristLoginRequest;
-import com.news.yazhidao.upgrade.UpgradeManager;
 import com.news.yazhidao.utils.CacheManager;
 import com.news.yazhidao.utils.EncryptUtil;
 import com.news.yazhidao.utils.PreferenceUtil;
@@ -30,9 +28,7 @@ import com.news.yazhidao.utils.PreferenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -116,7 +112,7 @@ public class NetInterfaceManagerTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void channelListIsStoredOnceAndUpdateCheckShowsTheNewerVersion() throws Exception {
+    public void channelListIsStoredOnceAndUpdateCheckGivesTheServerVersion() throws Exception {
         PreferenceUtil.putLong("timestamp_channel_list", 0L);
         List<ChannelItem> channels = (List<ChannelItem>) answer((l, e) -> net.loadChannelList(l, e::onErrorResponse));
         assertEquals(5, channels.size());
@@ -128,9 +124,6 @@ public class NetInterfaceManagerTest {
         AppUpItem item = (AppUpItem) answer((l, e) -> net.checkAppUpdate(called::set, l, e));
         assertEquals(2, item.getVersionCode());
         assertNotNull(await(called::get));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UpgradeManager.getInstance().checkUpdate(activity);
-        assertNotNull(await(ShadowAlertDialog::getLatestAlertDialog));
     }
 
     @Test

@@ -12,9 +12,6 @@ public class AdItem extends NewsItem {
     private String adTitle;
 
     public int getAdAction() { return adAction; }
-    public void setAdAction(int adAction) { this.adAction = adAction; }
     public String getAdUrl() { return adUrl; }
-    public void setAdUrl(String adUrl) { this.adUrl = adUrl; }
     public String getAdTitle() { return adTitle; }
-    public void setAdTitle(String adTitle) { this.adTitle = adTitle; }
 }
