@@ -11,6 +11,7 @@ import cn.valvorix.ad.sdk.net.bean.Macros;
 import cn.valvorix.ad.sdk.net.bean.Msg;
 import cn.valvorix.ad.sdk.util.Logger;
 import cn.valvorix.ad.sdk.util.StringUtils;
+import cn.valvorix.ad.sdk.util.Utils;
 
 import org.json.JSONObject;
 
@@ -21,7 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -59,15 +59,15 @@ public class NetService {
             callback.onError(ADSdk.ERROR_CODE_SDK_INITIATE_ERROR);
             return;
         }
-        final String url;
+        final String url, sign;
         try {
             url = SdkContext.api_host_url.replace("%s", URLEncoder.encode(pid == null ? "" : pid, "UTF-8"));
-        } catch (IOException e) {
+            sign = Utils.md5((SdkContext.app_id + request.getId() + SdkContext.app_secret).getBytes("UTF-8"));
+        } catch (Exception e) {
             callback.onError(ADSdk.ERROR_CODE_REQUEST_PARAMS_ERROR);
             return;
         }
         final String body = request.toJSON().toString();
-        final String sign = md5(SdkContext.app_id + request.getId() + SdkContext.app_secret);
         EXECUTOR.schedule(new Runnable() {
             @Override
             public void run() {
@@ -240,18 +240,6 @@ public class NetService {
             return buf.toString("UTF-8");
         } finally {
             in.close();
-        }
-    }
-
-    static String md5(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

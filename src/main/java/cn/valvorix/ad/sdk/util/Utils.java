@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -36,7 +37,7 @@ import java.util.UUID;
  */
 public class Utils {
     /** Splash style for a landscape container (SplashView.TYPE_VERTICAL is the portrait one). */
-    public static final int TYPE_HORIZONTAL = 2;
+    private static final int TYPE_HORIZONTAL = 2;
 
     public static void setDefaultWebSettings(WebView webView) {
         WebSettings settings = webView.getSettings();
@@ -154,14 +155,18 @@ public class Utils {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             if (info.signatures == null || info.signatures.length == 0) return "";
-            byte[] digest = MessageDigest.getInstance("MD5").digest(info.signatures[0].toByteArray());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) sb.append(String.format("%02x", b));
-            return sb.toString();
+            return md5(info.signatures[0].toByteArray());
         } catch (Exception e) {
             Logger.error("getSign: " + e);
             return "";
         }
+    }
+
+    /** MD5 of the data as lower-case hex. */
+    public static String md5(byte[] data) throws NoSuchAlgorithmException {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(data)) sb.append(String.format("%02x", b));
+        return sb.toString();
     }
 
     /** The device record (make, model, os, screen) as JSON text. */

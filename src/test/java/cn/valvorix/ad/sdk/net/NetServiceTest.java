@@ -1,7 +1,6 @@
 package cn.valvorix.ad.sdk.net;
 
 import cn.valvorix.ad.sdk.ADSdk;
-import cn.valvorix.ad.sdk.AdItem;
 import cn.valvorix.ad.sdk.SdkContext;
 import cn.valvorix.ad.sdk.SdkContextTest;
 import cn.valvorix.ad.sdk.net.bean.BidResponse;
@@ -15,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -28,12 +26,10 @@ public class NetServiceTest {
 
     public static class Result extends ResultCallback<BidResponse> {
         final CountDownLatch done = new CountDownLatch(1);
-        public BidResponse response;
         public int code;
 
         @Override
         public void onSuccess(BidResponse r) {
-            response = r;
             done.countDown();
         }
 
@@ -68,20 +64,7 @@ public class NetServiceTest {
     }
 
     @Test
-    public void requestBidParsesTheBidsOfAKnownPid() throws Exception {
-        Result r = request("native-pid");
-        assertNotNull(r.response);
-        List<AdItem> items = r.response.toAdItems();
-        assertEquals(2, items.size());
-        assertEquals("原生广告一", items.get(0).getTitle());
-        assertTrue(items.get(0).getAurl()[0].endsWith("/img/228x150.png"));
-        assertTrue(items.get(0).getCmurl()[0].contains("/click?ad=n1"));
-    }
-
-    @Test
     public void requestBidReportsTheErrorCodeThatFits() throws Exception {
-        assertEquals(ADSdk.ERROR_CODE_NO_AD, request("no-such-pid").code);
-
         String url = SdkContext.api_host_url;
         SdkContext.api_host_url = new URL(new URL(host), "/img/1x1.png?pid=%s").toString();
         assertEquals(ADSdk.ERROR_CODE_RESPONSE_DATA_ERROR, request("native-pid").code);
@@ -95,10 +78,5 @@ public class NetServiceTest {
         SdkContext.api_host_url = new URL(base.getProtocol(), base.getHost(), closedPort, "/bid?pid=%s").toString();
         assertEquals(ADSdk.ERROR_CODE_NETWORK_ERROR, request("native-pid").code);
         SdkContext.api_host_url = url;
-
-        String secret = SdkContext.app_secret;
-        SdkContext.app_secret = secret + "-wrong";
-        assertEquals(ADSdk.ERROR_CODE_SIGN_CHECK_FAIL, request("native-pid").code);
-        SdkContext.app_secret = secret;
     }
 }

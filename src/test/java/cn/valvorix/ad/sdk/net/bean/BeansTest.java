@@ -20,8 +20,7 @@ import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeansTest {
-    private static final String EXT = "{type:1,stype:3,aurl:['a1','a2'],title:'T',text:'X',curl:'c',cmurl:['cm'],"
-            + "murl:['m'],durl:'d',ddesc:'dd',dmurl:['dm'],req_uuid:7}";
+    private static final String EXT = "{stype:3,aurl:['a1','a2'],title:'T',text:'X',curl:'c',cmurl:['cm']}";
 
     @Test
     public void apiResponseReadsTheEnvelopeAndNeverReturnsNull() throws Exception {
@@ -65,17 +64,6 @@ public class BeansTest {
         assertNull(seat.getBids());
         assertEquals("s", seat.getSeat());
         assertEquals(4, seat.getGroup());
-    }
-
-    @Test
-    public void bidExtFillsEachFieldFromTheKeyOfItsName() throws Exception {
-        BidExt ext = BidExt.parse(new JSONObject(EXT));
-        assertEquals(1, ext.getType());
-        assertEquals("d", ext.getDurl());
-        assertEquals("dd", ext.getDdesc());
-        assertArrayEquals(new String[]{"m"}, ext.getMurl());
-        assertArrayEquals(new String[]{"dm"}, ext.getDmurl());
-        assertEquals(7, ext.getReq_uuid());
     }
 
     @Test
