@@ -228,7 +228,7 @@ public class NewsServer {
                 if (str(p, "device_id").isEmpty()) {
                     return answer(400, "no device_id", null);
                 }
-                JsonObject user = findUser("tourist-" + str(p, "device_id"), null);
+                JsonObject user = findUser("device_id", str(p, "device_id"), null);
                 user.addProperty("nick_name", "游客" + user.get("uid").getAsString());
                 return answer(0, "ok", issueTokens(user));
             }
@@ -236,7 +236,7 @@ public class NewsServer {
                 if (str(p, "open_id").isEmpty()) {
                     return answer(400, "no open_id", null);
                 }
-                JsonObject user = findUser(str(p, "open_id"), str(p, "third_platform"));
+                JsonObject user = findUser("open_id", str(p, "open_id"), str(p, "third_platform"));
                 user.addProperty("nick_name", str(p, "nick_name"));
                 user.addProperty("head_image", str(p, "head_image"));
                 return answer(0, "ok", issueTokens(user));
@@ -329,13 +329,13 @@ public class NewsServer {
         return null;
     }
 
-    /** the user with this open id, made when there is none */
-    private static JsonObject findUser(String openId, String platform) {
-        JsonObject user = find(data.getAsJsonArray("users"), "open_id", openId);
+    /** the user with this key's value (a tourist has a device id, no open id), made when there is none */
+    private static JsonObject findUser(String key, String value, String platform) {
+        JsonObject user = find(data.getAsJsonArray("users"), key, value);
         if (user == null) {
             user = new JsonObject();
             user.addProperty("uid", "u" + (1000 + data.getAsJsonArray("users").size()));
-            user.addProperty("open_id", openId);
+            user.addProperty(key, value);
             data.getAsJsonArray("users").add(user);
         }
         if (platform != null) {

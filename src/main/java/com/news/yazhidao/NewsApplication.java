@@ -23,6 +23,11 @@ public class NewsApplication extends Application {
     private ArrayList<NewsItem> newsItems = new ArrayList<NewsItem>();
     private long lastRefreshTime;
 
+    /** set here, before the host makes any component (the widgets' receivers read it in field initialisers) */
+    public NewsApplication() {
+        instance = this;
+    }
+
     public static NewsApplication getInstance() {
         return instance;
     }
@@ -30,7 +35,6 @@ public class NewsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         SdkContext.init(this, readAdConfig());
     }
 
@@ -58,8 +62,8 @@ public class NewsApplication extends Application {
     }
 
     /**
-     * @return the time the news list last refreshed to (its newest item's publish time, ms),
-     *         0 before the first refresh
+     * @return the cursor the news list's last refresh started from (publish time, ms), 0 for a
+     *         first load: a widget without items loads from it
      */
     public long getLastRefreshTime() {
         return lastRefreshTime;

@@ -18,9 +18,11 @@ import java.util.List;
  */
 public abstract class BaseDao implements EntityDao {
     protected final ContentResolver resolver;
+    private final Uri tableUri;
 
-    public BaseDao(Context context) {
+    public BaseDao(Context context, Uri tableUri) {
         resolver = (context != null ? context : NewsApplication.getInstance()).getContentResolver();
+        this.tableUri = tableUri;
     }
 
     public abstract ContentValues toContentValues(Object o);
@@ -54,10 +56,18 @@ public abstract class BaseDao implements EntityDao {
     }
 
     /**
-     * the items whose title matches; a DAO with a searchable table overrides it
+     * the items of the table whose title matches (all of them for a null title), read with readItem
      */
     public List queryMatching(String queryTitle) {
-        return new ArrayList();
+        List items = new ArrayList();
+        Cursor c = resolver.query(tableUri, null, buildQuerySelection(queryTitle), null, null);
+        if (c != null) {
+            while (c.moveToNext()) {
+                items.add(readItem(c));
+            }
+            fillFromCursor(c);
+        }
+        return items;
     }
 
     /**

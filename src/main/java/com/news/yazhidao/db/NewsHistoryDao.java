@@ -53,7 +53,7 @@ public class NewsHistoryDao extends BaseDao {
      * the constructor for NewsHistoryDao
      */
     public NewsHistoryDao(Context context) {
-        super(context);
+        super(context, DbTables.NEWS_HISTORY_URI);
     }
 
     /**

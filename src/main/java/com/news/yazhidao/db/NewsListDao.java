@@ -53,7 +53,7 @@ public class NewsListDao extends BaseDao {
      * NewsListDao constructor
      */
     public NewsListDao(Context context) {
-        super(context);
+        super(context, DbTables.NEWS_LIST_URI);
     }
 
     /**

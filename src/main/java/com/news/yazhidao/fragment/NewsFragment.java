@@ -74,10 +74,14 @@ public class NewsFragment extends BaseFragment implements RefreshListView.OnRefr
         refreshView.setAdapter(newsAdapter);
         refreshView.setOnItemClickListener(new NewsItemClickListener(this));
         refreshView.setOnRefreshListener(this);
-        noNetworkView.setOnClickListener(v -> {
-            hideNoNetworkView();
-            loadingView.setVisibility(View.VISIBLE);
-            loadNews();
+        refreshView.setRefreshIndicator(progressView);
+        noNetworkView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideNoNetworkView();
+                loadingView.setVisibility(View.VISIBLE);
+                loadNews();
+            }
         });
         // 先显示本地保存的一页, 再加载最新的
         if (newsItems.isEmpty()) {
@@ -98,7 +102,6 @@ public class NewsFragment extends BaseFragment implements RefreshListView.OnRefr
 
     @Override
     public void onRefresh() {
-        progressView.setVisibility(View.VISIBLE);
         loadNews();
     }
 
@@ -131,7 +134,12 @@ public class NewsFragment extends BaseFragment implements RefreshListView.OnRefr
         tipView.postDelayed(hideTip, TIP_DURATION_MS);
     }
 
-    private final Runnable hideTip = () -> tipView.setVisibility(View.GONE);
+    private final Runnable hideTip = new Runnable() {
+        @Override
+        public void run() {
+            tipView.setVisibility(View.GONE);
+        }
+    };
 
     void hideNoNetworkView() {
         noNetworkView.setVisibility(View.GONE);
@@ -154,15 +162,24 @@ public class NewsFragment extends BaseFragment implements RefreshListView.OnRefr
             newsAdapter.notifyDataSetChanged();
             isFirstLoad = false;
         }
-        final ArrayList<NewsItem> fresh = new ArrayList<>(newsItems.subList(0, count));
-        NewsApplication.getInstance().setLastRefreshTime(fresh.get(0).getPublishTime());
-        TaskExecutor.execute(() -> {
-            if (replace) {
-                new DeleteNewsTask(this).run();
+        // 广告不保存
+        final ArrayList<NewsItem> fresh = new ArrayList<>();
+        for (NewsItem item : newsItems.subList(0, count)) {
+            if (!(item instanceof AdItem)) {
+                fresh.add(item);
             }
-            NewsListDao dao = NewsListDao.getInstance(context);
-            dao.saveAll(fresh);
-            dao.trimOldRecords(fresh);
+        }
+        NewsApplication.getInstance().setLastRefreshTime(latestTime);
+        TaskExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (replace) {
+                    new DeleteNewsTask(NewsFragment.this).run();
+                }
+                NewsListDao dao = NewsListDao.getInstance(context);
+                dao.saveAll(fresh);
+                dao.trimOldRecords(fresh);
+            }
         });
     }
 

@@ -1,6 +1,7 @@
 package com.news.yazhidao.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.news.yazhidao.common.DialogCallback;
 import com.news.yazhidao.common.FontSize;
 import com.news.yazhidao.utils.TaskExecutor;
 import com.news.yazhidao.view.UcenterLoginController;
+import com.news.yazhidao.view.UserInfoCallback;
 
 /**
  * The "more" tab: font size, user center, reading history, clear cache, feedback, update check.
@@ -72,10 +74,13 @@ public class SettingFragment extends BaseFragment {
     void showUserCenter() {
         if (userInfo == null || TextUtils.isEmpty(userInfo.getOpenId())) {
             final UcenterLoginController controller = new UcenterLoginController(getActivity());
-            controller.loginView.userInfoCallback = (context, user) -> {
-                controller.dismiss();
-                userInfo = user;
-                updateUserView();
+            controller.loginView.userInfoCallback = new UserInfoCallback() {
+                @Override
+                public void onUserInfo(Context context, UserInfoBean user) {
+                    controller.dismiss();
+                    userInfo = user;
+                    updateUserView();
+                }
             };
             controller.show();
         } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -28,6 +29,8 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
     private final TextView footer;
     private OnRefreshListener listener;
+    /** 下拉刷新时显示, stopRefresh隐藏 */
+    private View refreshIndicator;
     private float downY = -1;
     private boolean refreshing;
     private boolean loadingMore;
@@ -49,6 +52,10 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         this.listener = listener;
     }
 
+    public void setRefreshIndicator(View refreshIndicator) {
+        this.refreshIndicator = refreshIndicator;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -56,6 +63,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
             if (downY >= 0 && ev.getY() - downY > PULL_DISTANCE && !refreshing && listener != null) {
                 refreshing = true;
+                refreshIndicator.setVisibility(VISIBLE);
                 listener.onRefresh();
             }
             downY = -1;
@@ -65,7 +73,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE && !loadingMore && listener != null && ScrollChecker.isListAtBottom(this)) {
+        if (scrollState == SCROLL_STATE_IDLE && !refreshing && !loadingMore && listener != null && ScrollChecker.isListAtBottom(this)) {
             loadingMore = true;
             footer.setVisibility(VISIBLE);
             listener.onLoadMore();
@@ -78,6 +86,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
     public void stopRefresh() {
         refreshing = false;
+        refreshIndicator.setVisibility(GONE);
     }
 
     public void stopLoadMore() {

@@ -11,15 +11,20 @@ import android.widget.TextView;
 import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.ChannelItem;
+import com.news.yazhidao.bean.NewsItem;
+import com.news.yazhidao.net.request.SplashAdRequest;
+import com.news.yazhidao.utils.CacheManager;
 import com.news.yazhidao.fragment.ToutiaoFragment;
 import com.news.yazhidao.fragment.VideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -50,6 +55,26 @@ public class HomeActivityTest {
         Intent details = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(page, details.getData());
+
+        // the splash ad Home loaded is kept: the next start shows it, then goes on to Home with the data
+        assertTrue(HomeScreen.waitFor(() -> CacheManager.getInstance().get(SplashAdRequest.KEY_SPLASH_AD) != null, 10000));
+        Intent launch = new Intent(home, SplashActivity.class).setData(page);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.AD_DURATION_MS));
+        assertEquals(page, shadowOf(splash).getNextStartedActivity().getData());
+
+        // a tap opens the ad's page in details, over Home
+        splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
+        assertEquals("新年购物节", ((TextView) content.getChildAt(0)).getText().toString());
+        content.getChildAt(0).performClick();
+        NewsItem opened = (NewsItem) ((ArrayList<?>) shadowOf(splash).getNextStartedActivity()
+                .getSerializableExtra(DetailsActivity.EXTRA_NEWS_LIST)).get(0);
+        assertTrue(opened.getUrl().endsWith("/news/951.html?cid="));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.AD_DURATION_MS));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

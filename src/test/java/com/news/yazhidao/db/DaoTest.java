@@ -58,6 +58,7 @@ public class DaoTest {
         assertEquals(6, stored.get(29).getNid());
         assertEquals(Arrays.asList("a.png", "b.png"), stored.get(0).getImgs());
         assertEquals(1, dao.loadNewsPage(6).size());
+        assertEquals(31, dao.getAll().size());
 
         NewsItem read = stored.get(3);
         dao.updateRead(read);
@@ -102,6 +103,7 @@ public class DaoTest {
         List<NewsItem> second = dao.loadHistoryPage(5);
         assertEquals(2, second.size());
         assertEquals(1, second.get(1).getNid());
+        assertEquals(7, dao.getAll().size());
 
         dao.clearAll();
         assertFalse(dao.hasItems());

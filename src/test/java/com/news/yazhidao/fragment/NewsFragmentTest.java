@@ -72,22 +72,23 @@ public class NewsFragmentTest {
         assertEquals(FIRST, rows.get(0).getTitle());
         assertTrue(rows.get(1) instanceof AdItem);
         assertEquals(7, rows.size());
-        assertEquals(rows.get(0).getPublishTime(), NewsApplication.getInstance().getLastRefreshTime());
-        assertTrue(HomeScreen.waitFor(() -> NewsListDao.getInstance(home).loadNewsPage(1).size() == 6, 5000));
+        // a first load's cursor is 0; the page is stored without its ad
+        assertEquals(0, NewsApplication.getInstance().getLastRefreshTime());
+        assertTrue(HomeScreen.waitFor(() -> NewsListDao.getInstance(home).loadNewsPage(1).size() == 5, 5000));
 
         // refresh: the two newest gone from the list come back on top, with their count
         NewsFragment fragment = newsFragment(home);
         fragment.newsItems.subList(0, 2).clear();
         fragment.newsAdapter.notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
+        long cursor = HomeScreen.rows(home).get(0).getPublishTime();
         pullDown(fragment.refreshView);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.newsProgress).getVisibility());
         assertTrue(HomeScreen.waitFor(() -> HomeScreen.rows(home).size() == 7, 10000));
         assertEquals(FIRST, HomeScreen.rows(home).get(0).getTitle());
         assertEquals(home.getString(R.string.refresh_count, 2), tip(home));
+        assertEquals(cursor, NewsApplication.getInstance().getLastRefreshTime());
 
-        // nothing newer: the empty answer's tip
-        pullDown(fragment.refreshView);
-        assertTrue(HomeScreen.waitFor(() -> home.getString(R.string.no_more_news).equals(tip(home)), 10000));
 
         // load more at the end appends the older ones
         AbsListView list = fragment.refreshView;
@@ -97,6 +98,15 @@ public class NewsFragmentTest {
         assertTrue(HomeScreen.waitFor(() -> HomeScreen.rows(home).size() > 7, 10000));
         List<NewsItem> more = HomeScreen.rows(home);
         assertEquals("高铁春运车票开始预售", more.get(more.size() - 1).getTitle());
+
+        // a pull on a channel whose list fits the screen: nothing newer, the empty answer's tip, no load more
+        ((ViewGroup) home.findViewById(R.id.channelBar)).getChildAt(2).performClick();
+        assertTrue(HomeScreen.waitFor(() -> newsFragment(home).channelId == 3 && !newsFragment(home).newsItems.isEmpty(), 10000));
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(newsFragment(home).refreshView);
+        assertTrue(HomeScreen.waitFor(() -> home.getString(R.string.no_more_news).equals(tip(home)), 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(home.getString(R.string.no_more_news), tip(home));
     }
 
     @Test
@@ -142,6 +152,10 @@ public class NewsFragmentTest {
         ViewGroup bar = (ViewGroup) home.findViewById(R.id.channelBar);
         NewsServer.stop();
         try {
+            // a failed pull ends its progress
+            pullDown(newsFragment(home).refreshView);
+            assertTrue(HomeScreen.waitFor(() -> home.findViewById(R.id.newsProgress).getVisibility() == View.GONE, 10000));
+
             bar.getChildAt(1).performClick();
             assertTrue(HomeScreen.waitFor(() -> home.getString(R.string.catch_server_error).equals(tip(home)), 10000));
 
@@ -150,9 +164,10 @@ public class NewsFragmentTest {
             assertTrue(HomeScreen.waitFor(() -> home.findViewById(R.id.newsNoNetwork).getVisibility() == View.VISIBLE, 10000));
             assertEquals(home.getString(R.string.catch_net_error), ShadowToast.getTextOfLatestToast());
 
-            // a channel with a stored page still shows it (the six stored rows, not the server's seven)
+            // a channel with a stored page still shows it: its five news, no ad
             bar.getChildAt(0).performClick();
-            assertEquals(6, HomeScreen.waitForNews(home).size());
+            assertEquals(5, HomeScreen.waitForNews(home).size());
+            assertEquals(FIRST, HomeScreen.rows(home).get(0).getTitle());
         } finally {
             NewsServer.start();
         }

@@ -10,12 +10,17 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
+import com.news.yazhidao.activity.HomeActivity;
 import com.news.yazhidao.activity.DetailsActivity;
 import com.news.yazhidao.activity.NewsReadHistoryActivity;
 import com.news.yazhidao.bean.NewsItem;
@@ -82,14 +87,36 @@ public class SettingFragmentTest {
         return item;
     }
 
+    /** starts the app from its launcher and shows the "more" tab */
+    private HomeActivity openFromStart() throws Exception {
+        HomeActivity home = HomeScreen.launch(null);
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SettingFragment) {
+                fragment = (SettingFragment) tab;
+            }
+        }
+        activity = home;
+        return home;
+    }
+
     @Test
-    public void fontSizeDialogStoresTheSizeAndShowsItsName() throws Exception {
-        open();
+    public void fontSizeDialogStoresTheSizeShowsItsNameAndSizesTheNextNewsPage() throws Exception {
+        HomeActivity home = openFromStart();
         assertEquals("中", fragment.fontSizeText.getText().toString());
         click(R.id.share_friends);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        assertEquals(2, FontSize.getFontSize());
-        assertEquals("大", fragment.fontSizeText.getText().toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        assertEquals(3, FontSize.getFontSize());
+        assertEquals("特大", fragment.fontSizeText.getText().toString());
+
+        // the news tab's next page opens at the largest text zoom
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0).performClick();
+        HomeScreen.waitForNews(home);
+        HomeScreen.newsList(home).performItemClick(null, 0, 0);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(130, ((WebView) details.findViewById(R.id.webView)).getSettings().getTextZoom());
     }
 
     @Test
@@ -159,32 +186,21 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void userCenterOpensTheLoginViewWhosePlatformLoginShowsTheUser() throws Exception {
-        NewsServer.start();
-        open();
+    public void userCenterOfATouristOpensTheLoginViewThenShowsThePlatformUser() throws Exception {
+        openFromStart();
+        waitFor(() -> UserInfoManager.getInstance().getUserInfo() != null);
         click(R.id.check_update);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         findLoginView(dialog).getChildAt(0).performClick();
         waitFor(() -> !dialog.isShowing());
         UserInfoBean user = UserInfoManager.getInstance().getUserInfo();
-        assertEquals(user.getNickName(), ((TextView) fragment.getView().findViewById(R.id.check_update)).getText().toString());
-    }
-
-    @Test
-    public void savedUserIsShownAndUserCenterShowsIt() throws Exception {
-        UserInfoBean user = new UserInfoBean();
-        user.setUid("u1");
-        user.setOpenId("wx-1");
-        user.setNickName("阿明");
-        UserInfoManager.getInstance().saveUserInfo(user);
-        open();
         TextView userView = (TextView) fragment.getView().findViewById(R.id.check_update);
-        waitFor(() -> "阿明".equals(userView.getText().toString()));
+        assertEquals(user.getNickName(), userView.getText().toString());
+
         click(R.id.check_update);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof AlertDialog);
-        assertEquals("阿明", shadowOf((AlertDialog) dialog).getMessage().toString());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(user.getNickName(), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     private static UcenterLoginBaseView findLoginView(Dialog dialog) {

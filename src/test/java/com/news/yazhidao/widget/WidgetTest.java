@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -23,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.NewsApplication;
 import com.news.yazhidao.R;
 import com.news.yazhidao.activity.DetailsActivity;
@@ -106,6 +106,8 @@ public class WidgetTest {
 
     @Test
     public void updateBuildsListThatShowsServerNewsAndRowOpensDetails() throws Exception {
+        // the app has shown the news tab before the widget is added
+        HomeScreen.waitForNews(HomeScreen.launch(null));
         // applied as a host applies them, inside an AppWidgetHostView
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
         // the system adds the widget and sends the provider its update broadcast
@@ -151,17 +153,12 @@ public class WidgetTest {
         assertEquals(1, opened.getIntExtra(DetailsActivity.EXTRA_NEWS_POSITION, -1));
         assertEquals(WidgetUpdater.FROM_WIDGET_EXTRA, opened.getStringExtra(WidgetUpdater.EXTRA_URL));
 
-        // the refresh button broadcasts the provider's own action, which the manifest gives the provider
-        Intent refresh = new Intent(WidgetProviderTwo.ACTION_REFRESH).setClass(app, WidgetProviderTwo.class);
-        BroadcastReceiver receiver = shadowOf(app).getReceiversForIntent(refresh).get(0);
-        assertTrue(receiver instanceof WidgetProviderTwo);
-        // Robolectric makes it before the application; the system makes one per broadcast, as below
-        app.unregisterReceiver(receiver);
+        // the refresh button's broadcast reaches the manifest's receiver, which asks for news newer than
+        // the list's: none, so the list stays and the toast tells it
         widget.findViewById(R.id.layout_two_refresh).performClick();
-        assertTrue(refresh.filterEquals(shadowOf(app).getBroadcastIntents().get(0)));
-        app.setNewsItems(new ArrayList<NewsItem>());
-        new WidgetProviderTwo().onReceive(app, refresh);
-        assertTrue(await(() -> !app.getNewsItems().isEmpty()));
+        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(app.getString(R.string.initializing_data_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, titles(app.getNewsItems()));
     }
 
     @Test
@@ -172,16 +169,6 @@ public class WidgetTest {
         new WidgetFourDataListener(provider).onResponse(Arrays.asList(item("", "来源", "u", 5L), item("标题", null, "u", 5L),
                 good, item("标题", "来源", "", 5L), item("标题", "来源", "u", 0L)));
         assertEquals(Arrays.asList(good), app.getNewsItems());
-    }
-
-    @Test
-    public void emptyAnswerKeepsTheListAndToasts() throws Exception {
-        // newer than all the server's news, so its answer is empty
-        app.getNewsItems().add(item("最新", "来源", "u", 4000000000000L));
-        new WidgetProviderFour().onReceive(app, new Intent(WidgetProviderFour.ACTION_REFRESH));
-        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals(app.getString(R.string.initializing_data_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("最新"), titles(app.getNewsItems()));
     }
 
     @Test
