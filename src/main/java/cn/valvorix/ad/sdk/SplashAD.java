@@ -139,9 +139,6 @@ public class SplashAD extends BaseAD {
 
             @Override
             public void onSkip() {
-                if (adListener != null && !ad_clicked) {
-                    adListener.onADDismissed();
-                }
             }
         });
 

@@ -41,12 +41,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubserver.AdServer;
@@ -58,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> counts = new ConcurrentHashMap<>();
     private Application app;
     private Activity activity;
     private FrameLayout container;
@@ -80,12 +84,17 @@ public class AdJobsTest {
         info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED};
     }
 
-    /** A listener that records each callback's arguments under its name. */
+    /** A listener that records each callback's arguments under its name, and counts its calls. */
     @SuppressWarnings("unchecked")
     private <T> T listener(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            calls.put(m.getName(), a == null ? new Object[0] : a);
-            return null;
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, new InvocationHandler() {
+            @Override
+            public Object invoke(Object p, Method m, Object[] a) {
+                calls.put(m.getName(), a == null ? new Object[0] : a);
+                counts.putIfAbsent(m.getName(), new AtomicInteger());
+                counts.get(m.getName()).incrementAndGet();
+                return null;
+            }
         });
     }
 
@@ -136,6 +145,9 @@ public class AdJobsTest {
         splash.skipView.performClick();
         await("onADDismissed");
         assertEquals(View.GONE, splash.skipView.getVisibility());
+        Thread.sleep(1200); // a tick's time: the stopped countdown must not end the splash again
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("onADDismissed calls after a skip", 1, counts.get("onADDismissed").get());
 
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 30, 200, 0));
