@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -25,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +57,12 @@ public class NewsServer {
         }
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
-            s.createContext("/", NewsServer::handle);
+            s.createContext("/", new HttpHandler() {
+                @Override
+                public void handle(HttpExchange ex) throws IOException {
+                    NewsServer.handle(ex);
+                }
+            });
             s.start();
             server = s;
         } catch (BindException e) {
@@ -195,7 +202,12 @@ public class NewsServer {
             case "/newsapi/infoflow/previousinfo": {
                 boolean newer = path.endsWith("newinfo");
                 long cid = num(p, "cid");
-                List<JsonObject> rows = news(n -> num(n, "cid") == cid && (newer ? num(n, "ctime") > ctime : num(n, "ctime") < ctime), page, base);
+                List<JsonObject> rows = news(new Predicate<JsonObject>() {
+                    @Override
+                    public boolean test(JsonObject n) {
+                        return num(n, "cid") == cid && (newer ? num(n, "ctime") > ctime : num(n, "ctime") < ctime);
+                    }
+                }, page, base);
                 int count = p.has("ad") ? p.getAsJsonObject("ad").get("impression").getAsInt() : 0;
                 for (JsonElement ad : data.getAsJsonArray("ads")) {
                     if (count > 0 && !rows.isEmpty() && num(ad.getAsJsonObject(), "cid") == cid) {
@@ -210,19 +222,34 @@ public class NewsServer {
             }
             case "/newsapi/infoflow/newdata": {
                 long cid = num(p, "cid");
-                return answer(0, "ok", news(n -> num(n, "cid") == cid && num(n, "ctime") > ctime, page, base));
+                return answer(0, "ok", news(new Predicate<JsonObject>() {
+                    @Override
+                    public boolean test(JsonObject n) {
+                        return num(n, "cid") == cid && num(n, "ctime") > ctime;
+                    }
+                }, page, base));
             }
             case "/newsapi/infoflow/getdatabytitle": {
                 String keyword = str(p, "keyword");
-                return answer(0, "ok", news(n -> !keyword.isEmpty() && str(n, "title").contains(keyword)
-                        && (ctime <= 0 || num(n, "ctime") <= ctime), page, base));
+                return answer(0, "ok", news(new Predicate<JsonObject>() {
+                    @Override
+                    public boolean test(JsonObject n) {
+                        return !keyword.isEmpty() && str(n, "title").contains(keyword)
+                                && (ctime <= 0 || num(n, "ctime") <= ctime);
+                    }
+                }, page, base));
             }
             case "/newsapi/infoflow/recommendnews": {
                 // the id names a news item: its channel's others; else the newest of all
                 long id = num(p, "uid");
                 JsonObject of = find(data.getAsJsonArray("news"), "nid", String.valueOf(id));
-                return answer(0, "ok", news(n -> num(n, "nid") != id && (of == null || num(n, "cid") == num(of, "cid"))
-                        && (ctime <= 0 || num(n, "ctime") < ctime), page, base));
+                return answer(0, "ok", news(new Predicate<JsonObject>() {
+                    @Override
+                    public boolean test(JsonObject n) {
+                        return num(n, "nid") != id && (of == null || num(n, "cid") == num(of, "cid"))
+                                && (ctime <= 0 || num(n, "ctime") < ctime);
+                    }
+                }, page, base));
             }
             case "/user/auth/tourist_login": {
                 if (str(p, "device_id").isEmpty()) {
@@ -358,7 +385,11 @@ public class NewsServer {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             values.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         }
-        List<Map<String, String>> list = records.computeIfAbsent(kind, k -> new ArrayList<>());
+        List<Map<String, String>> list = records.get(kind);
+        if (list == null) {
+            list = new ArrayList<>();
+            records.put(kind, list);
+        }
         list.add(values);
         return list.size();
     }
@@ -371,7 +402,12 @@ public class NewsServer {
                 found.add(e.getAsJsonObject());
             }
         }
-        found.sort((a, b) -> Long.compare(num(b, "ctime"), num(a, "ctime")));
+        found.sort(new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Long.compare(num(b, "ctime"), num(a, "ctime"));
+            }
+        });
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : found.subList(0, Math.min(limit, found.size()))) {
             rows.add(item(n, base));
@@ -408,7 +444,12 @@ public class NewsServer {
         boolean video = path.equals("/video");
         html.append("<title>").append(video ? "video" : "live").append("</title></head><body><ul>");
         if (video) {
-            for (JsonObject v : news(n -> num(n, "ntype") == 30 || num(n, "ntype") == 31, Integer.MAX_VALUE, base)) {
+            for (JsonObject v : news(new Predicate<JsonObject>() {
+                @Override
+                public boolean test(JsonObject n) {
+                    return num(n, "ntype") == 30 || num(n, "ntype") == 31;
+                }
+            }, Integer.MAX_VALUE, base)) {
                 html.append("<li><a href=\"").append(esc(str(v, "url"))).append("\">").append(esc(str(v, "title"))).append("</a></li>");
             }
         } else {

@@ -24,24 +24,27 @@ public abstract class Platform {
     }
 
     public void authorize() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            String outcome = ShareSDK.setting(getName(), "outcome");
-            if ("cancel".equals(outcome)) {
-                listener.onCancel(this, ACTION_AUTHORIZING);
-            } else if ("error".equals(outcome)) {
-                listener.onError(this, ACTION_AUTHORIZING, new IllegalStateException(getName() + " authorisation failed"));
-            } else {
-                db.platformName = getName();
-                db.userId = ShareSDK.setting(getName(), "userId");
-                db.userName = ShareSDK.setting(getName(), "userName");
-                db.userGender = ShareSDK.setting(getName(), "gender");
-                db.userIcon = ShareSDK.setting(getName(), "icon");
-                db.expiresIn = Long.parseLong(ShareSDK.setting(getName(), "expiresIn"));
-                db.expiresTime = System.currentTimeMillis() + db.expiresIn * 1000L;
-                listener.onComplete(this, ACTION_AUTHORIZING, new HashMap<String, Object>());
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null) {
+                    return;
+                }
+                String outcome = ShareSDK.setting(getName(), "outcome");
+                if ("cancel".equals(outcome)) {
+                    listener.onCancel(Platform.this, ACTION_AUTHORIZING);
+                } else if ("error".equals(outcome)) {
+                    listener.onError(Platform.this, ACTION_AUTHORIZING, new IllegalStateException(getName() + " authorisation failed"));
+                } else {
+                    db.platformName = getName();
+                    db.userId = ShareSDK.setting(getName(), "userId");
+                    db.userName = ShareSDK.setting(getName(), "userName");
+                    db.userGender = ShareSDK.setting(getName(), "gender");
+                    db.userIcon = ShareSDK.setting(getName(), "icon");
+                    db.expiresIn = Long.parseLong(ShareSDK.setting(getName(), "expiresIn"));
+                    db.expiresTime = System.currentTimeMillis() + db.expiresIn * 1000L;
+                    listener.onComplete(Platform.this, ACTION_AUTHORIZING, new HashMap<String, Object>());
+                }
             }
         });
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,14 +33,17 @@ public class CommonTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setText(tabEntities.get(i).getTabTitle());
-            tab.setOnClickListener(v -> {
-                int previous = currentTab;
-                setCurrentTab(position);
-                if (listener != null) {
-                    if (previous == position) {
-                        listener.onTabReselect(position);
-                    } else {
-                        listener.onTabSelect(position);
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int previous = currentTab;
+                    setCurrentTab(position);
+                    if (listener != null) {
+                        if (previous == position) {
+                            listener.onTabReselect(position);
+                        } else {
+                            listener.onTabSelect(position);
+                        }
                     }
                 }
             });

@@ -49,9 +49,12 @@ public class Shucheng {
         Button loginButton = new Button(context);
         loginButton.setText("登录");
         // the reader asks the host app for a login through the registered hook
-        loginButton.setOnClickListener(v -> {
-            if (login != null) {
-                login.login(null);
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (login != null) {
+                    login.login(null);
+                }
             }
         });
         layout.addView(loginButton);

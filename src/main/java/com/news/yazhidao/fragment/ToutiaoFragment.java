@@ -35,8 +35,12 @@ public class ToutiaoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_toutiao, container, false);
         channelBar = (LinearLayout) view.findViewById(R.id.channelBar);
-        view.findViewById(R.id.channelManage).setOnClickListener(v -> startActivityForResult(
-                new Intent(getActivity(), ChannelActivity.class), HomeActivity.REQUEST_CODE_NEWS));
+        view.findViewById(R.id.channelManage).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(getActivity(), ChannelActivity.class), HomeActivity.REQUEST_CODE_NEWS);
+            }
+        });
         showChannels(ChannelDao.getInstance(getActivity()).getUserChannels());
         return view;
     }
@@ -72,7 +76,12 @@ public class ToutiaoFragment extends BaseFragment {
             tab.setText(channels.get(i).getName());
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 0, 24, 0);
-            tab.setOnClickListener(v -> selectChannel(index));
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectChannel(index);
+                }
+            });
             channelBar.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         int keep = 0;

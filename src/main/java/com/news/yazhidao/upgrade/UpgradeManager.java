@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.AppUpItem;
 import com.news.yazhidao.net.NetInterfaceManager;
@@ -23,8 +26,17 @@ public class UpgradeManager {
     }
 
     public void checkUpdate(final Activity activity) {
-        NetInterfaceManager.getInstance().checkAppUpdate(item -> showResult(activity, item), null,
-                error -> Toast.makeText(activity, R.string.upgrade_error, Toast.LENGTH_SHORT).show());
+        NetInterfaceManager.getInstance().checkAppUpdate(new UpgradeCallBack() {
+            @Override
+            public void onUpgradeInfo(AppUpItem item) {
+                showResult(activity, item);
+            }
+        }, null, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Toast.makeText(activity, R.string.upgrade_error, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void showResult(final Activity activity, final AppUpItem item) {
@@ -38,7 +50,12 @@ public class UpgradeManager {
         new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.upgrade_new_version, item.getVersionName()))
                 .setMessage(item.getUpdateLog())
-                .setPositiveButton(R.string.upgrade_download, (dialog, which) -> download(activity, item))
+                .setPositiveButton(R.string.upgrade_download, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        download(activity, item);
+                    }
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

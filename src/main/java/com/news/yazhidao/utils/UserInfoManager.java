@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.news.yazhidao.NewsApplication;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.UserInfoBean;
@@ -57,22 +58,45 @@ public class UserInfoManager {
     /** without a saved user, logs in as a tourist and saves that user */
     public void loadUserInfo() {
         if (getUserInfo() == null) {
-            NetInterfaceManager.getInstance().touristLogin(this::saveUserInfo,
-                    error -> AppLog.debug(TAG, "tourist login failed: " + error));
+            NetInterfaceManager.getInstance().touristLogin(new Response.Listener<UserInfoBean>() {
+                @Override
+                public void onResponse(UserInfoBean user) {
+                    saveUserInfo(user);
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    AppLog.debug(TAG, "tourist login failed: " + error);
+                }
+            });
         }
     }
 
     /** sends the user's third-party keys to the server (nothing without such a user) */
     public void syncUserInfo() {
         NetInterfaceManager.getInstance().syncOtherUser(getUserInfo(),
-                response -> AppLog.debug(TAG, "sync: " + response),
-                error -> AppLog.debug(TAG, "sync failed: " + error));
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        AppLog.debug(TAG, "sync: " + response);
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        AppLog.debug(TAG, "sync failed: " + error);
+                    }
+                });
     }
 
     /** the server's login for a platform's account; the listener gets the user */
     public void loginWithPlatform(PlatformDb db, Response.Listener<UserInfoBean> listener) {
         NetInterfaceManager.getInstance().thirdPartyLogin(db, listener,
-                error -> ToastUtils.showToast(R.string.login_failed));
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        ToastUtils.showToast(R.string.login_failed);
+                    }
+                });
     }
 
     /** logs the user in to the reader server; the listener gets its answer as a String */
@@ -81,7 +105,12 @@ public class UserInfoManager {
         RequestParams params = RequestParams.signed(PATH_LOGIN_READ, "uid", user.getUid(),
                 "open_id", user.getOpenId(), "oauth_key", user.getOauthKey());
         NetInterfaceManager.getInstance().addRequest(new ApiRequest<String>(Request.Method.POST, params, String.class,
-                (Response.Listener<String>) listener, error -> AppLog.debug(TAG, "loginRead failed: " + error)));
+                (Response.Listener<String>) listener, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        AppLog.debug(TAG, "loginRead failed: " + error);
+                    }
+                }));
     }
 
     public void startLogin(Activity activity) {

@@ -2,8 +2,10 @@ package com.news.yazhidao.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import com.news.yazhidao.R;
+import com.news.yazhidao.bean.UserInfoBean;
 
 /**
  * Shows the login view in a dialog; a login that ends with the user's info closes it.
@@ -14,7 +16,12 @@ public class UcenterLoginController {
 
     public UcenterLoginController(Activity activity) {
         loginView = new UcenterLoginBaseView(activity, this);
-        loginView.userInfoCallback = (context, user) -> dismiss();
+        loginView.userInfoCallback = new UserInfoCallback() {
+            @Override
+            public void onUserInfo(Context context, UserInfoBean user) {
+                dismiss();
+            }
+        };
         dialog = new Dialog(activity);
         dialog.setTitle(R.string.login_title);
         dialog.setContentView(loginView);
