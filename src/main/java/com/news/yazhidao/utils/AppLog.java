@@ -3,7 +3,7 @@ package com.news.yazhidao.utils;
 import android.util.Log;
 
 /**
- * The app's log (util.AppLog and utils.Logger.d are the same thing).
+ * The app's log.
  */
 public class AppLog {
     public static void debug(String tag, String msg) {

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * The device's network state (util.NetworkUtil is the same thing).
+ * The device's network state.
  */
 public class NetworkState {
     public static final int TYPE_NONE = 0;

@@ -4,8 +4,7 @@ import com.news.yazhidao.NewsApplication;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * The app's statistics events, sent to the analytics SDK (util.StatsUtil is the same thing;
- * its onEventValue is onEventWithValue).
+ * The app's statistics events, sent to the analytics SDK.
  */
 public class StatisticsUtil {
     private static final String PAGE = "home";

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs tasks on a worker thread or later on the main thread (util.ThreadUtil is the same thing).
+ * Runs tasks on a worker thread or later on the main thread.
  */
 public class TaskExecutor {
     private static final ExecutorService worker = Executors.newCachedThreadPool();

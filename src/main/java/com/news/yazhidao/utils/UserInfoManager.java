@@ -17,7 +17,7 @@ import com.news.yazhidao.view.UserInfoCallback;
 import cn.sharesdk.framework.PlatformDb;
 
 /**
- * The app's user (util.UserManager and utils.UserManager are the same thing): kept in memory and
+ * The app's user: kept in memory and
  * saved under "user_info" in CacheManager; logins go through NetInterfaceManager.
  */
 public class UserInfoManager {

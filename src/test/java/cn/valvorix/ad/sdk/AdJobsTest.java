@@ -57,7 +57,7 @@ import stubserver.AdServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15-22: the SDK's public calls as a host app makes them, against the stand-in ad server. */
+/** The SDK's public calls as a host app makes them, against the stand-in ad server. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private final Map<String, Object[]> calls = new ConcurrentHashMap<>();

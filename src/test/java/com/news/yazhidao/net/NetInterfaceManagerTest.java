@@ -37,7 +37,7 @@ import java.util.function.BiConsumer;
 
 import stubserver.NewsServer;
 
-/** Job 12: NetInterfaceManager's calls against the stand-in news server, and their error paths. */
+/** NetInterfaceManager's calls against the stand-in news server, and their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class NetInterfaceManagerTest {
     private final NetInterfaceManager net = NetInterfaceManager.getInstance();

@@ -30,7 +30,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.wechat.friends.Wechat;
 import stubserver.NewsServer;
 
-/** Job 8: third-party, tourist and reader logins, token refresh and the third-party sync. */
+/** Third-party, tourist and reader logins, token refresh and the third-party sync. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final UserInfoManager users = UserInfoManager.getInstance();

@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.NewsServer;
 
-/** Job 11: the home-screen widgets, driven as the system drives them. */
+/** The home-screen widgets, driven as the system drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private NewsApplication app;

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.UUID;
 
 /**
- * The device values the requests send (util.device.DeviceUtil is the same thing).
+ * The device values the requests send.
  */
 public class DeviceInfoUtil {
     /** the Android id, or a random id kept in the app's settings when the device gives none */
