@@ -39,17 +39,23 @@ public final class HomeScreen {
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 
-    /** runs the main looper (its clock too) until the condition holds, at most timeoutMs of real time */
+    /**
+     * runs the main looper until the condition holds, at most timeoutMs of real time; its clock moves on
+     * only while the condition fails, so what the last due tasks posted is still ahead of the clock
+     */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
         long end = System.nanoTime() + timeoutMs * 1_000_000L;
-        while (!condition.getAsBoolean()) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             if (System.nanoTime() > end) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        return true;
     }
 
     public static ListView newsList(Activity activity) {

@@ -14,16 +14,6 @@ public class ChannelItem implements Serializable {
     private int istop;
     private int isnew;
 
-    public ChannelItem() {
-    }
-
-    public ChannelItem(int id, String name, int orderId, int selected) {
-        this.id = id;
-        this.name = name;
-        this.orderId = orderId;
-        this.selected = selected;
-    }
-
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
     public String getName() { return name; }
@@ -36,9 +26,4 @@ public class ChannelItem implements Serializable {
     public void setIstop(int istop) { this.istop = istop; }
     public int getIsnew() { return isnew; }
     public void setIsnew(int isnew) { this.isnew = isnew; }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -21,11 +21,8 @@ public class UserInfoBean implements Serializable {
     private UserTokenInfo tokenInfo;
 
     public String getUid() { return uid; }
-    public void setUid(String uid) { this.uid = uid; }
     public String getOpenId() { return openId; }
-    public void setOpenId(String openId) { this.openId = openId; }
     public String getNickName() { return nickName; }
-    public void setNickName(String nickName) { this.nickName = nickName; }
     public String getBaiduSecretKey() { return baiduSecretKey; }
     public String getOauthKey() { return oauthKey; }
     public void setOauthKey(String oauthKey) { this.oauthKey = oauthKey; }

@@ -30,6 +30,8 @@ import cn.valvorix.ad.sdk.listener.NotificationAdListener;
 import cn.valvorix.ad.sdk.listener.SplashADListener;
 import cn.valvorix.sdk.ad.R;
 
+import com.news.yazhidao.HomeScreen;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,12 +101,7 @@ public class AdJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no " + what, condition.getAsBoolean());
+        assertTrue("no " + what, HomeScreen.waitFor(condition, 10000));
     }
 
     private Object[] await(String callback) throws InterruptedException {

@@ -1,12 +1,17 @@
 package com.news.yazhidao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.ChannelItem;
 import com.news.yazhidao.db.ChannelDao;
@@ -15,23 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelActivityTest {
-
-    private static List<ChannelItem> channels(String... names) {
-        List<ChannelItem> list = new ArrayList<ChannelItem>();
-        for (int i = 0; i < names.length; i++) {
-            list.add(new ChannelItem(i + 1, names[i], i, 0));
-        }
-        return list;
-    }
 
     private static String names(List<ChannelItem> list) {
         StringBuilder sb = new StringBuilder();
@@ -55,11 +49,22 @@ public class ChannelActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    private static String names(ViewGroup bar) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            sb.append(((TextView) bar.getChildAt(i)).getText()).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
     @Test
-    public void movesChannelsBetweenGridsKeepsFirstAndBackSavesAndReturns() throws Exception {
-        ChannelDao dao = ChannelDao.getInstance(RuntimeEnvironment.getApplication());
-        dao.saveChannels(channels("推荐", "科技", "体育"), channels("财经"));
-        ChannelActivity a = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+    public void movesChannelsKeepsFirstAndBackSavesAndReturnsThemToTheNewsTab() throws Exception {
+        HomeActivity home = HomeScreen.launch(null);
+        ChannelDao dao = ChannelDao.getInstance(home);
+        assertTrue(HomeScreen.waitFor(() -> dao.getOtherChannels().size() == 2, 10000));
+        home.findViewById(R.id.channelManage).performClick();
+        Intent manage = shadowOf(home).getNextStartedActivity();
+        ChannelActivity a = Robolectric.buildActivity(ChannelActivity.class, manage).setup().get();
         GridView user = (GridView) a.findViewById(R.id.userGridView);
         GridView other = (GridView) a.findViewById(R.id.otherGridView);
 
@@ -67,21 +72,17 @@ public class ChannelActivityTest {
         assertEquals("推荐 科技 体育", names(user));
         tap(user, 1);
         assertEquals("推荐 体育", names(user));
-        assertEquals("财经 科技", names(other));
-        tap(other, 0);
+        assertEquals("视频 财经 科技", names(other));
+        tap(other, 1);
         assertEquals("推荐 体育 财经", names(user));
-        assertEquals("科技", names(other));
+        assertEquals("视频 科技", names(other));
 
         a.onBackPressed();
         assertEquals(HomeActivity.RESULT_CHANNEL, shadowOf(a).getResultCode());
-        ArrayList<ChannelItem> back = (ArrayList<ChannelItem>) shadowOf(a).getResultIntent()
-                .getSerializableExtra(ChannelActivity.EXTRA_USER_SELECT);
-        assertEquals("推荐 体育 财经", names(back));
-        for (int i = 0; i < 250 && !"科技".equals(names(dao.getOtherChannels())); i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(Arrays.asList("推荐 体育 财经", "科技"),
-                Arrays.asList(names(dao.getUserChannels()), names(dao.getOtherChannels())));
+        assertTrue(HomeScreen.waitFor(() -> "视频 科技".equals(names(dao.getOtherChannels())), 5000));
+        assertEquals("推荐 体育 财经", names(dao.getUserChannels()));
+        shadowOf(home).receiveResult(manage, HomeActivity.RESULT_CHANNEL, shadowOf(a).getResultIntent());
+        assertEquals("推荐 体育 财经", names((ViewGroup) home.findViewById(R.id.channelBar)));
     }
 
     @Test

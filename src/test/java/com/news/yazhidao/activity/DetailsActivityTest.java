@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.NewsItem;
 
@@ -72,10 +73,7 @@ public class DetailsActivityTest {
         assertEquals(a.getString(R.string.next) + "降雪", next.getText().toString());
 
         TextView recommend = (TextView) a.findViewById(R.id.recommendTitle);
-        for (int i = 0; i < 500 && recommend.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        assertTrue(HomeScreen.waitFor(() -> recommend.getVisibility() == View.VISIBLE, 10000));
         // the server recommends the newest other news of the same channel
         assertEquals("秋粮收购进度过半", recommend.getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlRecommend).getVisibility());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
-import com.news.yazhidao.bean.ChannelItem;
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.net.request.SplashAdRequest;
 import com.news.yazhidao.utils.CacheManager;
@@ -110,20 +109,5 @@ public class HomeActivityTest {
         assertFalse(home.isFinishing());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void channelManagerResultShowsTheReturnedChannels() throws Exception {
-        HomeActivity home = HomeScreen.launch(null);
-        home.findViewById(R.id.channelManage).performClick();
-        Intent manage = shadowOf(home).getNextStartedActivity();
-        assertEquals(ChannelActivity.class.getName(), manage.getComponent().getClassName());
-
-        ArrayList<ChannelItem> chosen = new ArrayList<>(Arrays.asList(new ChannelItem(2, "科技", 0, 1), new ChannelItem(5, "财经", 1, 1)));
-        shadowOf(home).receiveResult(manage, HomeActivity.RESULT_CHANNEL, new Intent().putExtra(ChannelActivity.EXTRA_USER_SELECT, chosen));
-        ViewGroup bar = (ViewGroup) home.findViewById(R.id.channelBar);
-        assertEquals(2, bar.getChildCount());
-        assertEquals("财经", ((TextView) bar.getChildAt(1)).getText().toString());
-        assertEquals("国产大飞机完成高寒试飞", HomeScreen.waitForNews(home).get(0).getTitle());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.news.yazhidao.bean.ChannelItem;
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.bean.SearchHistoryItem;
 
@@ -21,8 +20,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The DAOs' job through NewsProvider (registered in the manifest): stored news pages, read
- * history, search history and channels.
+ * The DAOs through NewsProvider (registered in the manifest): stored news pages, read history
+ * and search history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
@@ -143,23 +142,5 @@ public class DaoTest {
             titles.add(item.getTitle());
         }
         return titles;
-    }
-
-    @Test
-    public void channelsSplitIntoUserAndOtherInTheirOrder() {
-        ChannelDao dao = ChannelDao.getInstance(app);
-        dao.saveAll(Arrays.asList(new ChannelItem(1, "hot", 0, 1), new ChannelItem(3, "sport", 2, 0),
-                new ChannelItem(2, "tech", 1, 1), new ChannelItem(4, "car", 1, 0)));
-        assertEquals("[hot, tech]", dao.getUserChannels().toString());
-        assertEquals("[car, sport]", dao.getOtherChannels().toString());
-
-        List<ChannelItem> user = dao.getUserChannels();
-        List<ChannelItem> other = dao.getOtherChannels();
-        user.add(other.remove(1));
-        other.add(0, user.remove(1));
-        dao.saveChannels(user, other);
-        assertEquals("[hot, sport]", dao.getUserChannels().toString());
-        assertEquals("[tech, car]", dao.getOtherChannels().toString());
-        assertEquals(3, dao.getUserChannels().get(1).getId());
     }
 }

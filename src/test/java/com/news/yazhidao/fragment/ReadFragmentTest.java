@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.news.yazhidao.fragment.SettingFragmentTest.waitFor;
 
 import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.UserInfoBean;
 import com.news.yazhidao.utils.CacheManager;
@@ -51,9 +52,7 @@ public class ReadFragmentTest {
     @Test
     public void readerIsSetUpAndALoggedInUserGetsAnAuthorisedLoginWhoseKeyIsSaved() throws Exception {
         NewsServer.start();
-        UserInfoBean user = new UserInfoBean();
-        user.setUid("u900");
-        UserInfoManager.getInstance().saveUserInfo(user);
+        UserInfoManager.getInstance().saveUserInfo(new Gson().fromJson("{\"uid\": \"u900\"}", UserInfoBean.class));
 
         ViewGroup main = openReader();
         TextView title = (TextView) main.getChildAt(0);
@@ -62,7 +61,7 @@ public class ReadFragmentTest {
         String key = UserInfoManager.getInstance().getUserInfo().getOauthKey();
         assertNotNull(key);
         assertEquals(key, ((UserInfoBean) CacheManager.getInstance().get("user_info")).getOauthKey());
-        waitFor(() -> ShadowLog.getLogsForTag("ReadFragment").stream().anyMatch(l -> l.msg.contains("reader_session")));
+        assertTrue(HomeScreen.waitFor(() -> ShadowLog.getLogsForTag("ReadFragment").stream().anyMatch(l -> l.msg.contains("reader_session")), 10000));
     }
 
     @Test

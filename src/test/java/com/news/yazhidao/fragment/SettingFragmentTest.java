@@ -3,7 +3,6 @@ package com.news.yazhidao.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.NewsServer;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -65,17 +63,6 @@ public class SettingFragmentTest {
     private void click(int id) {
         fragment.getView().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     static NewsItem news(long nid) {
@@ -133,7 +120,7 @@ public class SettingFragmentTest {
         assertTrue(NewsHistoryDao.getInstance(null).hasItems());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String done = activity.getString(R.string.clear_cache_done);
-        waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(HomeScreen.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(NewsHistoryDao.getInstance(null).hasItems());
         assertFalse(NewsListDao.getInstance(null).hasItems());
         assertFalse(cached.exists());
@@ -169,13 +156,13 @@ public class SettingFragmentTest {
         open();
         click(R.id.check_update_click);
         String newer = activity.getString(R.string.upgrade_new_version, "1.1.0");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && newer.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        assertTrue(HomeScreen.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && newer.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()), 10000));
 
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 2;
         click(R.id.check_update_click);
         String latest = activity.getString(R.string.upgrade_latest);
-        waitFor(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(HomeScreen.waitFor(() -> latest.equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     @Test
@@ -188,12 +175,12 @@ public class SettingFragmentTest {
     @Test
     public void userCenterOfATouristOpensTheLoginViewThenShowsThePlatformUser() throws Exception {
         openFromStart();
-        waitFor(() -> UserInfoManager.getInstance().getUserInfo() != null);
+        assertTrue(HomeScreen.waitFor(() -> UserInfoManager.getInstance().getUserInfo() != null, 10000));
         click(R.id.check_update);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         findLoginView(dialog).getChildAt(0).performClick();
-        waitFor(() -> !dialog.isShowing());
+        assertTrue(HomeScreen.waitFor(() -> !dialog.isShowing(), 10000));
         UserInfoBean user = UserInfoManager.getInstance().getUserInfo();
         TextView userView = (TextView) fragment.getView().findViewById(R.id.check_update);
         assertEquals(user.getNickName(), userView.getText().toString());

@@ -1,6 +1,5 @@
 package com.news.yazhidao.view;
 
-import static com.news.yazhidao.net.NetInterfaceManagerTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
 import com.news.yazhidao.bean.UserInfoBean;
 import com.news.yazhidao.bean.UserTokenInfo;
@@ -49,7 +49,11 @@ public class LoginTest {
         Platform platform = ShareSDK.getPlatform(platformName);
         platform.setPlatformActionListener(new LoginPlatformListener(new UcenterLoginController(activity)));
         platform.authorize();
-        return saves ? (UserInfoBean) await(() -> CacheManager.getInstance().get("user_info")) : null;
+        if (!saves) {
+            return null;
+        }
+        assertTrue(HomeScreen.waitFor(() -> CacheManager.getInstance().get("user_info") != null, 10000));
+        return (UserInfoBean) CacheManager.getInstance().get("user_info");
     }
 
     @Test
@@ -60,20 +64,22 @@ public class LoginTest {
         String oldToken = user.getTokenInfo().getAccessToken();
         AtomicReference<UserTokenInfo> token = new AtomicReference<>();
         NetInterfaceManager.getInstance().refreshToken(token::set);
-        assertNotEquals(oldToken, await(token::get).getAccessToken());
+        assertTrue(HomeScreen.waitFor(() -> token.get() != null, 10000));
+        assertNotEquals(oldToken, token.get().getAccessToken());
 
         // the server knows this account's reader key, so the sync sends it back
         UserInfoBean weibo = login(SinaWeibo.NAME, true);
         assertEquals("bd-sk-5820", weibo.getBaiduSecretKey());
         int syncs = NewsServer.records("sync").size();
         users.syncUserInfo();
-        assertTrue(await(() -> NewsServer.records("sync").size() > syncs
-                ? NewsServer.records("sync").get(syncs).get("list") : null).contains("bd-sk-5820"));
+        assertTrue(HomeScreen.waitFor(() -> NewsServer.records("sync").size() > syncs, 10000));
+        assertTrue(NewsServer.records("sync").get(syncs).get("list").contains("bd-sk-5820"));
 
         weibo.setOauthKey("oauth-1");
         AtomicReference<Object> reader = new AtomicReference<>();
         users.loginRead(weibo, reader::set);
-        assertTrue(String.valueOf(await(reader::get)).contains("reader_session"));
+        assertTrue(HomeScreen.waitFor(() -> reader.get() != null, 10000));
+        assertTrue(String.valueOf(reader.get()).contains("reader_session"));
     }
 
     @Test
@@ -81,12 +87,12 @@ public class LoginTest {
         try {
             ShareSDK.setOutcome(Wechat.NAME, "cancel");
             login(Wechat.NAME, false);
-            assertNotNull(await(ShadowToast::getTextOfLatestToast));
+            assertTrue(HomeScreen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
             assertEquals(activity.getString(R.string.login_cancel), ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
             ShareSDK.setOutcome(Wechat.NAME, "error");
             login(Wechat.NAME, false);
-            assertNotNull(await(ShadowToast::getTextOfLatestToast));
+            assertTrue(HomeScreen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
             assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
         } finally {
             ShareSDK.setOutcome(Wechat.NAME, "complete");
@@ -97,7 +103,8 @@ public class LoginTest {
     public void aStartWithoutUserLogsInAsTouristOnce() throws Exception {
         users.setUserInfo(null, null);
         users.loadUserInfo();
-        UserInfoBean tourist = await(users::getUserInfo);
+        assertTrue(HomeScreen.waitFor(() -> users.getUserInfo() != null, 10000));
+        UserInfoBean tourist = users.getUserInfo();
         assertTrue(tourist.getNickName().startsWith("游客"));
         assertNotNull(tourist.getTokenInfo().getRefreshToken());
         users.loadUserInfo();

@@ -19,9 +19,6 @@ import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.NewsApplication;
 import com.news.yazhidao.R;
@@ -35,13 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.NewsServer;
 
@@ -56,15 +50,6 @@ public class WidgetTest {
         NewsServer.start();
         app = NewsApplication.getInstance();
         manager = AppWidgetManager.getInstance(app);
-    }
-
-    /** idles the main looper until done (10 s at most) */
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
     }
 
     private static NewsItem item(String title, String source, String url, long time) {
@@ -84,26 +69,6 @@ public class WidgetTest {
         return titles;
     }
 
-    /** the complete items of the stand-in server's channel, newest first, as one page */
-    private static List<String> serverTitles(int cid) {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(
-                NewsServer.class.getResourceAsStream("news_data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        List<JsonObject> news = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("news")) {
-            if (e.getAsJsonObject().get("cid").getAsInt() == cid) {
-                news.add(e.getAsJsonObject());
-            }
-        }
-        news.sort((a, b) -> Long.compare(b.get("ctime").getAsLong(), a.get("ctime").getAsLong()));
-        List<String> titles = new ArrayList<>();
-        for (JsonObject n : news.subList(0, Math.min(news.size(), data.get("page_size").getAsInt()))) {
-            if (n.has("title") && n.has("source") && !n.get("source").getAsString().isEmpty() && n.get("ctime").getAsLong() > 0) {
-                titles.add(n.get("title").getAsString());
-            }
-        }
-        return titles;
-    }
-
     @Test
     public void updateBuildsListThatShowsServerNewsAndRowOpensDetails() throws Exception {
         // the app has shown the news tab before the widget is added
@@ -112,7 +77,7 @@ public class WidgetTest {
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
         // the system adds the widget and sends the provider its update broadcast
         int id = shadowOf(manager).createWidget(WidgetProviderTwo.class, R.layout.news_widget_layout_two);
-        assertTrue(await(() -> !app.getNewsItems().isEmpty()));
+        assertTrue(HomeScreen.waitFor(() -> !app.getNewsItems().isEmpty(), 10000));
 
         // the host binds the list's service, asks its factory for rows and lays them out in the list
         View widget = shadowOf(manager).getViewFor(id);
@@ -143,7 +108,8 @@ public class WidgetTest {
             assertFalse(((TextView) row.findViewById(R.id.widget_item_source)).getText().toString().isEmpty());
             assertFalse(((TextView) row.findViewById(R.id.widget_item_time)).getText().toString().isEmpty());
         }
-        assertEquals(serverTitles(1), shown);
+        assertEquals(Arrays.asList("城市地铁新线今日开通运营", "秋粮收购进度过半", "视频：航拍冬日湿地候鸟", "多地迎来今冬首场降雪",
+                "连载小说新章上线", "图书馆延长冬季开放时间"), shown);
 
         // a click on the second row opens DetailsActivity with the list and the position
         list.performItemClick(list.getChildAt(1), 1, 1);
@@ -156,7 +122,7 @@ public class WidgetTest {
         // the refresh button's broadcast reaches the manifest's receiver, which asks for news newer than
         // the list's: none, so the list stays and the toast tells it
         widget.findViewById(R.id.layout_two_refresh).performClick();
-        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(HomeScreen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
         assertEquals(app.getString(R.string.initializing_data_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(shown, titles(app.getNewsItems()));
     }
@@ -186,10 +152,11 @@ public class WidgetTest {
     public void updaterEmptiesTheListThenRefillsItASecondLater() throws Exception {
         app.getNewsItems().add(item("旧", "来源", "u", 1L));
         WidgetUpdater.getInstance().handleReceive(app, new Intent(WidgetUpdater.ACTION_REFRESH_TWO), WidgetUpdater.ACTION_REFRESH_TWO);
-        assertTrue(await(() -> app.getNewsItems().isEmpty()));
+        assertTrue(HomeScreen.waitFor(() -> app.getNewsItems().isEmpty(), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertTrue(app.getNewsItems().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(serverTitles(2), titles(app.getNewsItems()));
+        assertEquals(Arrays.asList("国产大飞机完成高寒试飞", "新型电池充电十分钟续航五百公里", "量子计算机实现新突破",
+                "卫星互联网试验星发射成功", "手机新系统发布", "机器人进入物流仓库"), titles(app.getNewsItems()));
     }
 }
