@@ -17,11 +17,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -32,7 +30,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -101,40 +98,14 @@ public class NewsServer {
                 body = answer.toString();
             }
         }
-        byte[] bytes = (body == null ? "<html><body>not found</body></html>" : body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        AdServer.send(ex, status, type, (body == null ? "<html><body>not found</body></html>" : body).getBytes(StandardCharsets.UTF_8));
     }
 
     /** the query's and the form body's parameters */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
-        Map<String, String> map = new TreeMap<>();
-        String query = ex.getRequestURI().getRawQuery();
-        byte[] form = readAll(ex.getRequestBody());
-        for (String text : new String[]{query, new String(form, StandardCharsets.UTF_8)}) {
-            if (text == null || text.isEmpty()) {
-                continue;
-            }
-            for (String pair : text.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                }
-            }
-        }
+        Map<String, String> map = new TreeMap<>(AdServer.parseForm(ex.getRequestURI().getRawQuery()));
+        map.putAll(AdServer.parseForm(new String(AdServer.readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
         return map;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static String decrypt(String text) throws Exception {
@@ -177,7 +148,6 @@ public class NewsServer {
             return answer(401, "bad sig", null);
         }
         int page = data.get("page_size").getAsInt();
-        long ctime = num(p, "ctime");
         switch (path) {
             case "/newsapi/infoflow/appup": {
                 JsonObject app = data.getAsJsonObject("app").deepCopy();
@@ -200,14 +170,8 @@ public class NewsServer {
             }
             case "/newsapi/infoflow/newinfo":
             case "/newsapi/infoflow/previousinfo": {
-                boolean newer = path.endsWith("newinfo");
                 long cid = num(p, "cid");
-                List<JsonObject> rows = news(new Predicate<JsonObject>() {
-                    @Override
-                    public boolean test(JsonObject n) {
-                        return num(n, "cid") == cid && (newer ? num(n, "ctime") > ctime : num(n, "ctime") < ctime);
-                    }
-                }, page, base);
+                List<JsonObject> rows = news(path, p, page, base);
                 int count = p.has("ad") ? p.getAsJsonObject("ad").get("impression").getAsInt() : 0;
                 for (JsonElement ad : data.getAsJsonArray("ads")) {
                     if (count > 0 && !rows.isEmpty() && num(ad.getAsJsonObject(), "cid") == cid) {
@@ -220,37 +184,10 @@ public class NewsServer {
                 }
                 return answer(0, "ok", rows);
             }
-            case "/newsapi/infoflow/newdata": {
-                long cid = num(p, "cid");
-                return answer(0, "ok", news(new Predicate<JsonObject>() {
-                    @Override
-                    public boolean test(JsonObject n) {
-                        return num(n, "cid") == cid && num(n, "ctime") > ctime;
-                    }
-                }, page, base));
-            }
-            case "/newsapi/infoflow/getdatabytitle": {
-                String keyword = str(p, "keyword");
-                return answer(0, "ok", news(new Predicate<JsonObject>() {
-                    @Override
-                    public boolean test(JsonObject n) {
-                        return !keyword.isEmpty() && str(n, "title").contains(keyword)
-                                && (ctime <= 0 || num(n, "ctime") <= ctime);
-                    }
-                }, page, base));
-            }
-            case "/newsapi/infoflow/recommendnews": {
-                // the id names a news item: its channel's others; else the newest of all
-                long id = num(p, "uid");
-                JsonObject of = find(data.getAsJsonArray("news"), "nid", String.valueOf(id));
-                return answer(0, "ok", news(new Predicate<JsonObject>() {
-                    @Override
-                    public boolean test(JsonObject n) {
-                        return num(n, "nid") != id && (of == null || num(n, "cid") == num(of, "cid"))
-                                && (ctime <= 0 || num(n, "ctime") < ctime);
-                    }
-                }, page, base));
-            }
+            case "/newsapi/infoflow/newdata":
+            case "/newsapi/infoflow/getdatabytitle":
+            case "/newsapi/infoflow/recommendnews":
+                return answer(0, "ok", news(path, p, page, base));
             case "/user/auth/tourist_login": {
                 if (str(p, "device_id").isEmpty()) {
                     return answer(400, "no device_id", null);
@@ -394,11 +331,34 @@ public class NewsServer {
         return list.size();
     }
 
-    /** the news that match, newest first, at most limit */
-    private static List<JsonObject> news(Predicate<JsonObject> match, int limit, String base) {
+    /** whether news item n answers the request p of this path (any other path: the videos) */
+    private static boolean matches(String path, JsonObject n, JsonObject p) {
+        long ctime = num(p, "ctime");
+        String keyword = str(p, "keyword");
+        switch (path) {
+            case "/newsapi/infoflow/newinfo":
+            case "/newsapi/infoflow/newdata":
+                return num(n, "cid") == num(p, "cid") && num(n, "ctime") > ctime;
+            case "/newsapi/infoflow/previousinfo":
+                return num(n, "cid") == num(p, "cid") && num(n, "ctime") < ctime;
+            case "/newsapi/infoflow/getdatabytitle":
+                return !keyword.isEmpty() && str(n, "title").contains(keyword) && (ctime <= 0 || num(n, "ctime") <= ctime);
+            case "/newsapi/infoflow/recommendnews": {
+                // the id names a news item: its channel's others; else the newest of all
+                JsonObject of = find(data.getAsJsonArray("news"), "nid", String.valueOf(num(p, "uid")));
+                return num(n, "nid") != num(p, "uid") && (of == null || num(n, "cid") == num(of, "cid"))
+                        && (ctime <= 0 || num(n, "ctime") < ctime);
+            }
+            default:
+                return num(n, "ntype") == 30 || num(n, "ntype") == 31;
+        }
+    }
+
+    /** the news that answer the request p of this path, newest first, at most limit */
+    private static List<JsonObject> news(String path, JsonObject p, int limit, String base) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("news")) {
-            if (match.test(e.getAsJsonObject())) {
+            if (matches(path, e.getAsJsonObject(), p)) {
                 found.add(e.getAsJsonObject());
             }
         }
@@ -444,12 +404,7 @@ public class NewsServer {
         boolean video = path.equals("/video");
         html.append("<title>").append(video ? "video" : "live").append("</title></head><body><ul>");
         if (video) {
-            for (JsonObject v : news(new Predicate<JsonObject>() {
-                @Override
-                public boolean test(JsonObject n) {
-                    return num(n, "ntype") == 30 || num(n, "ntype") == 31;
-                }
-            }, Integer.MAX_VALUE, base)) {
+            for (JsonObject v : news(path, new JsonObject(), Integer.MAX_VALUE, base)) {
                 html.append("<li><a href=\"").append(esc(str(v, "url"))).append("\">").append(esc(str(v, "title"))).append("</a></li>");
             }
         } else {

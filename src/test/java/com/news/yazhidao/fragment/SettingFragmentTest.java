@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -19,8 +18,8 @@ import android.widget.TextView;
 import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
 import com.news.yazhidao.HomeScreen;
 import com.news.yazhidao.R;
-import com.news.yazhidao.activity.HomeActivity;
 import com.news.yazhidao.activity.DetailsActivity;
+import com.news.yazhidao.activity.HomeActivity;
 import com.news.yazhidao.activity.NewsReadHistoryActivity;
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.bean.UserInfoBean;
@@ -39,13 +38,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import stubserver.NewsServer;
 
 import java.io.File;
 
+/** The "more" tab, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
-    private FragmentActivity activity;
+    private HomeActivity home;
     private SettingFragment fragment;
 
     @Before
@@ -53,30 +52,10 @@ public class SettingFragmentTest {
         UserInfoManager.getInstance().saveUserInfo(null);
     }
 
-    private void open() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = SettingFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void click(int id) {
-        fragment.getView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static NewsItem news(long nid) {
-        NewsItem item = new NewsItem();
-        item.setNid(nid);
-        item.setTitle("news " + nid);
-        item.setUrl("http://127.0.0.1:18900/news/" + nid);
-        item.setCtime(1000 + nid);
-        return item;
-    }
-
-    /** starts the app from its launcher and shows the "more" tab */
-    private HomeActivity openFromStart() throws Exception {
-        HomeActivity home = HomeScreen.launch(null);
+    /** starts the app from its launcher and, once the news tab shows news, shows the "more" tab */
+    private void openFromStart() throws Exception {
+        home = HomeScreen.launch(null);
+        HomeScreen.waitForNews(home);
         ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(4).performClick();
         ShadowLooper.idleMainLooper();
         for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
@@ -84,13 +63,16 @@ public class SettingFragmentTest {
                 fragment = (SettingFragment) tab;
             }
         }
-        activity = home;
-        return home;
+    }
+
+    private void click(int id) {
+        fragment.getView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void fontSizeDialogStoresTheSizeShowsItsNameAndSizesTheNextNewsPage() throws Exception {
-        HomeActivity home = openFromStart();
+        openFromStart();
         assertEquals("中", fragment.fontSizeText.getText().toString());
         click(R.id.share_friends);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
@@ -99,7 +81,6 @@ public class SettingFragmentTest {
 
         // the news tab's next page opens at the largest text zoom
         ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0).performClick();
-        HomeScreen.waitForNews(home);
         HomeScreen.newsList(home).performItemClick(null, 0, 0);
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -108,10 +89,10 @@ public class SettingFragmentTest {
 
     @Test
     public void clearCacheAsksThenEmptiesStoredNewsHistoryAndFilesAndToasts() throws Exception {
-        open();
-        NewsListDao.getInstance(null).saveAll(java.util.Collections.singletonList(news(1)));
-        NewsHistoryDao.getInstance(null).addHistory(news(1));
-        File cached = new File(new File(activity.getCacheDir(), "picasso-cache"), "img");
+        openFromStart();
+        assertTrue(HomeScreen.waitFor(() -> NewsListDao.getInstance(null).hasItems(), 5000));
+        NewsHistoryDao.getInstance(null).addHistory(NewsListDao.getInstance(null).loadNewsPage(1).get(0));
+        File cached = new File(new File(home.getCacheDir(), "picasso-cache"), "img");
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
 
@@ -119,7 +100,7 @@ public class SettingFragmentTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(NewsHistoryDao.getInstance(null).hasItems());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String done = activity.getString(R.string.clear_cache_done);
+        String done = home.getString(R.string.clear_cache_done);
         assertTrue(HomeScreen.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(NewsHistoryDao.getInstance(null).hasItems());
         assertFalse(NewsListDao.getInstance(null).hasItems());
@@ -128,12 +109,16 @@ public class SettingFragmentTest {
 
     @Test
     public void historyOpensTheReadItemsFiveAPageAndARowOpensDetails() throws Exception {
-        open();
+        openFromStart();
         for (int i = 1; i <= 7; i++) {
-            NewsHistoryDao.getInstance(null).addHistory(news(i));
+            NewsItem item = new NewsItem();
+            item.setNid(i);
+            item.setTitle("news " + i);
+            item.setCtime(1000 + i);
+            NewsHistoryDao.getInstance(null).addHistory(item);
         }
         click(R.id.item_history);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsReadHistoryActivity.class.getName(), intent.getComponent().getClassName());
 
         NewsReadHistoryActivity history = Robolectric.buildActivity(NewsReadHistoryActivity.class, intent).setup().get();
@@ -151,25 +136,20 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void checkUpdateTellsANewerVersionThenTheLatest() throws Exception {
-        NewsServer.start();
-        open();
+    public void checkUpdateTellsANewerVersionThenTheLatestAndFeedbackOpensItsScreen() throws Exception {
+        openFromStart();
         click(R.id.check_update_click);
-        String newer = activity.getString(R.string.upgrade_new_version, "1.1.0");
+        String newer = home.getString(R.string.upgrade_new_version, "1.1.0");
         assertTrue(HomeScreen.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && newer.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()), 10000));
 
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 2;
+        shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).versionCode = 2;
         click(R.id.check_update_click);
-        String latest = activity.getString(R.string.upgrade_latest);
+        String latest = home.getString(R.string.upgrade_latest);
         assertTrue(HomeScreen.waitFor(() -> latest.equals(ShadowToast.getTextOfLatestToast()), 10000));
-    }
 
-    @Test
-    public void feedbackOpensTheFeedbackScreen() throws Exception {
-        open();
         click(R.id.feedback);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -179,7 +159,8 @@ public class SettingFragmentTest {
         click(R.id.check_update);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        findLoginView(dialog).getChildAt(0).performClick();
+        ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ((UcenterLoginBaseView) content.getChildAt(0)).getChildAt(0).performClick();
         assertTrue(HomeScreen.waitFor(() -> !dialog.isShowing(), 10000));
         UserInfoBean user = UserInfoManager.getInstance().getUserInfo();
         TextView userView = (TextView) fragment.getView().findViewById(R.id.check_update);
@@ -188,25 +169,5 @@ public class SettingFragmentTest {
         click(R.id.check_update);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(user.getNickName(), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-    }
-
-    private static UcenterLoginBaseView findLoginView(Dialog dialog) {
-        return findView(dialog.getWindow().getDecorView());
-    }
-
-    private static UcenterLoginBaseView findView(android.view.View v) {
-        if (v instanceof UcenterLoginBaseView) {
-            return (UcenterLoginBaseView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                UcenterLoginBaseView found = findView(g.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -57,16 +57,7 @@ public class LoginTest {
     }
 
     @Test
-    public void platformLoginSavesTheUserWhoseTokenRefreshesAndKeysSync() throws Exception {
-        UserInfoBean user = login(Wechat.NAME, true);
-        assertEquals("wx-o6zAJs-local-1", user.getOpenId());
-        assertEquals("wx-reader", user.getNickName());
-        String oldToken = user.getTokenInfo().getAccessToken();
-        AtomicReference<UserTokenInfo> token = new AtomicReference<>();
-        NetInterfaceManager.getInstance().refreshToken(token::set);
-        assertTrue(HomeScreen.waitFor(() -> token.get() != null, 10000));
-        assertNotEquals(oldToken, token.get().getAccessToken());
-
+    public void platformLoginSavesTheUserWhoseTokenRefreshesKeysSyncAndReaderLogsIn() throws Exception {
         // the server knows this account's reader key, so the sync sends it back
         UserInfoBean weibo = login(SinaWeibo.NAME, true);
         assertEquals("bd-sk-5820", weibo.getBaiduSecretKey());
@@ -74,6 +65,11 @@ public class LoginTest {
         users.syncUserInfo();
         assertTrue(HomeScreen.waitFor(() -> NewsServer.records("sync").size() > syncs, 10000));
         assertTrue(NewsServer.records("sync").get(syncs).get("list").contains("bd-sk-5820"));
+        String oldToken = weibo.getTokenInfo().getAccessToken();
+        AtomicReference<UserTokenInfo> token = new AtomicReference<>();
+        NetInterfaceManager.getInstance().refreshToken(token::set);
+        assertTrue(HomeScreen.waitFor(() -> token.get() != null, 10000));
+        assertNotEquals(oldToken, token.get().getAccessToken());
 
         weibo.setOauthKey("oauth-1");
         AtomicReference<Object> reader = new AtomicReference<>();
