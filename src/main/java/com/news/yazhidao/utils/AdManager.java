@@ -5,8 +5,7 @@ import com.news.yazhidao.bean.adbean.AdItem;
 import com.news.yazhidao.net.NetInterfaceManager;
 
 /**
- * The news list's ads: reports their events and reads their
- * action, URL and title.
+ * The news list's ads: reports their events and reads their action, URL and title.
  */
 public class AdManager {
     private static final AdManager instance = new AdManager();

@@ -17,8 +17,8 @@ import com.news.yazhidao.view.UserInfoCallback;
 import cn.sharesdk.framework.PlatformDb;
 
 /**
- * The app's user: kept in memory and
- * saved under "user_info" in CacheManager; logins go through NetInterfaceManager.
+ * The app's user: kept in memory and saved under "user_info" in CacheManager; logins go through
+ * NetInterfaceManager.
  */
 public class UserInfoManager {
     private static final String KEY_USER_INFO = "user_info";
