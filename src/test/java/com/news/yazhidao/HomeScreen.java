@@ -8,6 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.news.yazhidao.activity.HomeActivity;
+import com.news.yazhidao.activity.SplashActivity;
 import com.news.yazhidao.bean.NewsItem;
 
 import org.robolectric.Robolectric;
@@ -36,6 +37,10 @@ public final class HomeScreen {
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         Intent home = shadowOf(splash).getNextStartedActivity();
+        if (home == null) { // a splash ad kept by an earlier start shows first, for its while
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.AD_DURATION_MS));
+            home = shadowOf(splash).getNextStartedActivity();
+        }
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class SplashActivity extends Activity {
     /** 开屏广告显示的时长 */
-    static final long AD_DURATION_MS = 3000L;
+    public static final long AD_DURATION_MS = 3000L;
 
     private final Handler handler = new Handler();
     private final Runnable openHome = new Runnable() {

@@ -20,6 +20,11 @@ public abstract class BaseDao implements EntityDao {
     protected final ContentResolver resolver;
     private final Uri tableUri;
 
+    /** for a DAO that reads its table itself */
+    public BaseDao(Context context) {
+        this(context, null);
+    }
+
     public BaseDao(Context context, Uri tableUri) {
         resolver = (context != null ? context : NewsApplication.getInstance()).getContentResolver();
         this.tableUri = tableUri;

@@ -46,7 +46,7 @@ public class SearchHistoryDao extends BaseDao {
      * constructor
      */
     public SearchHistoryDao(Context context) {
-        super(context, DbTables.SEARCH_HISTORY_URI);
+        super(context);
     }
 
     /**

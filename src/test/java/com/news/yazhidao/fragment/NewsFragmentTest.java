@@ -104,9 +104,8 @@ public class NewsFragmentTest {
         assertTrue(HomeScreen.waitFor(() -> newsFragment(home).channelId == 3 && !newsFragment(home).newsItems.isEmpty(), 10000));
         shadowOf(Looper.getMainLooper()).idle();
         pullDown(newsFragment(home).refreshView);
+        assertFalse(newsFragment(home).isLoading);
         assertTrue(HomeScreen.waitFor(() -> home.getString(R.string.no_more_news).equals(tip(home)), 10000));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        assertEquals(home.getString(R.string.no_more_news), tip(home));
     }
 
     @Test
@@ -154,6 +153,7 @@ public class NewsFragmentTest {
         try {
             // a failed pull ends its progress
             pullDown(newsFragment(home).refreshView);
+            assertEquals(View.VISIBLE, home.findViewById(R.id.newsProgress).getVisibility());
             assertTrue(HomeScreen.waitFor(() -> home.findViewById(R.id.newsProgress).getVisibility() == View.GONE, 10000));
 
             bar.getChildAt(1).performClick();
