@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -61,6 +63,22 @@ public final class HomeScreen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    /** taps the bottom tab at index and returns the home's fragment of the type */
+    public static <T extends Fragment> T tab(HomeActivity home, int index, Class<T> type) {
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(home, type);
+    }
+
+    public static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     public static ListView newsList(Activity activity) {

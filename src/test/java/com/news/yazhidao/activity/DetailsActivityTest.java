@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;

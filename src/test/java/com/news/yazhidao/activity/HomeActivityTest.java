@@ -3,7 +3,6 @@ package com.news.yazhidao.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,15 +34,6 @@ public class HomeActivityTest {
 
     private static boolean logged(String event) {
         return ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("event " + event));
-    }
-
-    private static Fragment tab(HomeActivity home, Class<?> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -85,18 +75,14 @@ public class HomeActivityTest {
             titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
         }
         assertEquals(Arrays.asList("头条", "视频", "直播", "阅读", "更多"), titles);
-        assertTrue(tab(home, ToutiaoFragment.class).isVisible());
+        assertTrue(HomeScreen.fragment(home, ToutiaoFragment.class).isVisible());
 
-        tabs.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab(home, VideoFragment.class).isVisible());
-        assertTrue(tab(home, ToutiaoFragment.class).isHidden());
+        assertTrue(HomeScreen.tab(home, 1, VideoFragment.class).isVisible());
+        assertTrue(HomeScreen.fragment(home, ToutiaoFragment.class).isHidden());
         assertTrue(logged("menu_video"));
 
-        tabs.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab(home, ToutiaoFragment.class).isVisible());
-        assertTrue(tab(home, VideoFragment.class).isHidden());
+        assertTrue(HomeScreen.tab(home, 0, ToutiaoFragment.class).isVisible());
+        assertTrue(HomeScreen.fragment(home, VideoFragment.class).isHidden());
         assertTrue(logged("menu_news"));
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +38,8 @@ public class NewsFragmentTest {
     private static final String FIRST = "城市地铁新线今日开通运营";
 
     private static NewsFragment newsFragment(HomeActivity home) {
-        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof ToutiaoFragment) {
-                return (NewsFragment) tab.getChildFragmentManager().findFragmentById(R.id.newsContainer);
-            }
-        }
-        return null;
+        return (NewsFragment) HomeScreen.fragment(home, ToutiaoFragment.class).getChildFragmentManager()
+                .findFragmentById(R.id.newsContainer);
     }
 
     private static void pullDown(View list) {

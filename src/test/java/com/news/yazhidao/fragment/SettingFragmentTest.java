@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -56,13 +55,7 @@ public class SettingFragmentTest {
     private void openFromStart() throws Exception {
         home = HomeScreen.launch(null);
         HomeScreen.waitForNews(home);
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(4).performClick();
-        ShadowLooper.idleMainLooper();
-        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof SettingFragment) {
-                fragment = (SettingFragment) tab;
-            }
-        }
+        fragment = HomeScreen.tab(home, 4, SettingFragment.class);
     }
 
     private void click(int id) {
@@ -80,7 +73,7 @@ public class SettingFragmentTest {
         assertEquals("特大", fragment.fontSizeText.getText().toString());
 
         // the news tab's next page opens at the largest text zoom
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(0).performClick();
+        HomeScreen.tab(home, 0, ToutiaoFragment.class);
         HomeScreen.newsList(home).performItemClick(null, 0, 0);
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,27 +18,15 @@ import com.news.yazhidao.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabPagesTest {
 
-    private static <T extends Fragment> T select(HomeActivity home, int tab, Class<T> type) {
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(tab).performClick();
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type + " not shown");
-    }
-
     @Test
     public void videoAndLiveTabsShowTheirPagesAndVideoFullScreenAndPauseReachHome() throws Exception {
         HomeActivity home = HomeScreen.launch(null);
-        VideoFragment video = select(home, 1, VideoFragment.class);
+        VideoFragment video = HomeScreen.tab(home, 1, VideoFragment.class);
         WebView videoPage = (WebView) ((ViewGroup) video.getView()).getChildAt(0);
         assertEquals(home.getString(R.string.video_page_url), shadowOf(videoPage).getLastLoadedUrl());
 
@@ -53,7 +40,7 @@ public class TabPagesTest {
         assertFalse(video.isFullScreen());
         assertTrue(hidden[0]);
 
-        ZhiboFragment live = select(home, 2, ZhiboFragment.class);
+        ZhiboFragment live = HomeScreen.tab(home, 2, ZhiboFragment.class);
         assertTrue(shadowOf(videoPage).wasOnPauseCalled());
         assertEquals(home.getString(R.string.live_page_url), shadowOf((WebView) live.getView()).getLastLoadedUrl());
     }
