@@ -54,7 +54,7 @@ public class AdMaxWebview extends WebView {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Logger.error("AdMaxWebview load failed: " + e);
             }
 
             @Override

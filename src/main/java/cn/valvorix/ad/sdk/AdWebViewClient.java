@@ -27,7 +27,7 @@ public class AdWebViewClient extends WebViewClient {
         // Non-web schemes are handed to other apps
         if (!url_l.startsWith("http") && !url_l.startsWith("https") && !url_l.startsWith("file:///android_asset")) {
             try {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url_l));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(i);
             } catch (Exception e) {

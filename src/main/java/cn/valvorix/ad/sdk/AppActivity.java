@@ -136,7 +136,6 @@ public class AppActivity extends Activity implements View.OnClickListener {
 				}
 				
 				finish();
-				
 			}else {
 				if (goal.startsWith("http") || goal.startsWith("https") || goal.startsWith("file:///android_asset")) {
 					//直接显示URL
@@ -166,12 +165,11 @@ public class AppActivity extends Activity implements View.OnClickListener {
 					innerIntent.putExtra(ADSdk.EXTRA_SRC_ACTION, action);
 					innerIntent.putExtra(ADSdk.EXTRA_AD_ITEM, adItem);
 					pendingIntent.send(AppActivity.this, 0, innerIntent);
-					
-					finish();
 				}catch(Exception exp) {
 					exp.printStackTrace();
 				}
 				
+				finish();
 			}else {
 				//直接显示URL
 				wv_ad.loadUrl(adItem.getcUrl());

@@ -377,15 +377,11 @@ public class BannerView extends AdFrameLayout {
                                     return;
                                 }
                             }
-                            // This is reported once for each seat bid that has no usable bid.
-                            if (adListener != null) {
-                                adListener.onNoAD(1000);
-                            }
                         }
-                    } else {
-                        if (adListener != null) {
-                            adListener.onNoAD(1000);
-                        }
+                    }
+                    // Reported once when no seat bid has a usable bid.
+                    if (adListener != null) {
+                        adListener.onNoAD(1000);
                     }
                 }
 

@@ -145,7 +145,6 @@ public class InterstitialAD extends BaseAD {
                 public void onSuccess(BidResponse bidResponse) {
                     List<SeatBid> seatBidList = bidResponse.getSeatBids() ;
 
-                    // An empty seat bid list reports nothing to the listener.
                     if (seatBidList != null) {
                         for (SeatBid seatBid : seatBidList) {
                             List<Bid> bidList = seatBid.getBids();
@@ -172,16 +171,11 @@ public class InterstitialAD extends BaseAD {
                                     return;
                                 }
                             }
-
-                            // 走到这里基本是单子列表里出现了空单子
-                            if (adListener != null) {
-                                adListener.onNoAD(1000);
-                            }
                         }
-                    } else {
-                        if (adListener != null) {
-                            adListener.onNoAD(1000);
-                        }
+                    }
+                    // 走到这里基本是单子列表里出现了空单子
+                    if (adListener != null) {
+                        adListener.onNoAD(1000);
                     }
                 }
 
@@ -218,14 +212,13 @@ public class InterstitialAD extends BaseAD {
 
                 @Override
                 public void run() {
-                    // With no loaded bid the popup stays hidden, but onADExposure and onADOpened
-                    // still fire.
+                    // With no loaded bid the popup stays hidden and nothing is reported.
                     if (bid != null) {
                         adview.show(activity.getWindow().getDecorView(), bid);
-                    }
-                    if (adListener != null) {
-                        adListener.onADExposure();
-                        adListener.onADOpened();
+                        if (adListener != null) {
+                            adListener.onADExposure();
+                            adListener.onADOpened();
+                        }
                     }
                 }
             });

@@ -141,6 +141,8 @@ public class JavaScriptAdSupport extends BaseAD {
 	}
 
 	public void setJsi(String jsi) {
+		this.webView.removeJavascriptInterface(this.jsi);
 		this.jsi = jsi;
+		this.webView.addJavascriptInterface(this, jsi);
 	}
 }

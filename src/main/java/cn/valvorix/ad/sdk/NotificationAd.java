@@ -67,6 +67,10 @@ public class NotificationAd extends BaseAD {
 			Log.e(TAG, "Notification ad notificationIconSmall should be set");
 			return;
 		}
+		if (item == null) {
+			Log.e(TAG, "Notification ad is not loaded...");
+			return;
+		}
 		if (item.isUsed()) {
 			Log.e(TAG, "Notification ad is already pushed...");
 			return;
@@ -118,6 +122,9 @@ public class NotificationAd extends BaseAD {
 			item.setUsed(true);
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (listener != null) {
+				listener.onADLoadFail(2004);
+			}
 		}
 	}
 

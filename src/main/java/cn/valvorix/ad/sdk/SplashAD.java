@@ -153,7 +153,6 @@ public class SplashAD extends BaseAD {
                         public void onSuccess(BidResponse bidResponse) {
                             List<SeatBid> seatBids = bidResponse.getSeatBids();
                             if (seatBids != null) {
-                                seatLoop:
                                 for (SeatBid seatBid : seatBids) {
                                     for (Bid bid : seatBid.getBids()) {
                                         BidExt ext = bid.getExt();
@@ -174,17 +173,13 @@ public class SplashAD extends BaseAD {
                                             if (adListener != null) {
                                                 adListener.onADPresent();
                                             }
-                                            break seatLoop;
+                                            return;
                                         }
                                     }
-                                    if (adListener != null) {
-                                        adListener.onNoAD(1000);
-                                    }
                                 }
-                            } else {
-                                if (adListener != null) {
-                                    adListener.onNoAD(1000);
-                                }
+                            }
+                            if (adListener != null) {
+                                adListener.onNoAD(1000);
                             }
                         }
 

@@ -31,8 +31,10 @@ import cn.valvorix.ad.sdk.listener.SplashADListener;
 import cn.valvorix.sdk.ad.R;
 
 import com.news.yazhidao.HomeScreen;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +48,9 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +72,7 @@ public class AdJobsTest {
     private Activity activity;
     private FrameLayout container;
     private String base;
+    private HttpServer bids;
 
     @Before
     public void setUp() throws Exception {
@@ -77,6 +82,25 @@ public class AdJobsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
+    }
+
+    @After
+    public void tearDown() {
+        if (bids != null) bids.stop(0);
+    }
+
+    /** Points the SDK at a loopback server of the test's own that answers every bid with this BidResponse. */
+    private void answerBids(String response) throws Exception {
+        tearDown();
+        byte[] body = ("{msg:{code:'0',txt:'ok'},data:" + response + "}").getBytes(StandardCharsets.UTF_8);
+        bids = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bids.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        bids.start();
+        SdkContext.api_host_url = "http://127.0.0.1:" + bids.getAddress().getPort() + "/bid?pid=%s";
     }
 
     /** As a host whose manifest asks only for INTERNET. */
@@ -163,6 +187,19 @@ public class AdJobsTest {
         dropPermissions();
         new SplashAD(activity, container, "splash-pid", listener(SplashADListener.class));
         assertEquals(ADSdk.ERROR_CODE_PERMISSION_ERROR, await("onADLoadFail")[0]);
+    }
+
+    @Test
+    public void splashTakesTheFirstSeatWithAnAdAndReportsNoAdOnlyWhenNoSeatHasOne() throws Exception {
+        answerBids("{id:'r1',seatbid:[{bid:[{w:1,h:1}]},{bid:[{w:720,h:1080,ext:{stype:1,title:'第二席',"
+                + "aurl:['" + base + "img/720x1080.png'],curl:'" + base + "landing/s1'}}]}]}");
+        new SplashAD(activity, container, "splash-pid", listener(SplashADListener.class));
+        await("onADPresent");
+        assertFalse(calls.containsKey("onNoAD"));
+
+        answerBids("{id:'r2',seatbid:[]}");
+        new SplashAD(activity, container, "splash-pid", listener(SplashADListener.class));
+        assertEquals(ADSdk.ERROR_CODE_NO_AD, await("onNoAD")[0]);
     }
 
     @Test
@@ -306,6 +343,8 @@ public class AdJobsTest {
         shadow.getWebChromeClient().onReceivedTitle(web, "横幅广告");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("横幅广告", ((TextView) page.findViewById(R.id.tv_title_lp)).getText().toString());
+        shadow.getWebViewClient().onPageStarted(web, "shop://Item?Id=AbC", null);
+        assertEquals("shop://Item?Id=AbC", shadowOf(app).getNextStartedActivity().getDataString());
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

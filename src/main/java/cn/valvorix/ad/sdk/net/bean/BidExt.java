@@ -158,8 +158,8 @@ public class BidExt implements Serializable {
                 ", title='" + title + '\'' +
                 ", text='" + text + '\'' +
                 ", curl='" + curl + '\'' +
-                ", cmurl='" + cmurl + '\'' +
-                ", murl='" + murl + '\'' +
+                ", cmurl=" + Arrays.toString(cmurl) +
+                ", murl=" + Arrays.toString(murl) +
                 ", durl='" + durl + '\'' +
                 ", ddesc='" + ddesc + '\'' +
                 ", dmurl=" + Arrays.toString(dmurl) +

@@ -99,50 +99,49 @@ public class BidRequest implements JsonSerializable {
         PackageManager pm = context.getPackageManager();
         bidRequest.setId(UUID.randomUUID().toString().replace("-", ""));
         Device device = new Device();
+        bidRequest.setDevice(device);
 
-        // Device details are filled only when READ_PHONE_STATE is granted, because getDeviceId
-        // needs it. The device is attached to the request only on this path.
+        // The device id and carrier are filled only when READ_PHONE_STATE is granted, because
+        // getDeviceId needs it.
         if(pm.checkPermission(android.Manifest.permission.READ_PHONE_STATE, context.getPackageName()) == PackageManager.PERMISSION_GRANTED){
-            bidRequest.setDevice(device);
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             device.setDid(tm.getDeviceId());
             // did and dpid both take the same device id.
             device.setDpid(tm.getDeviceId());
             device.setCarrier(tm.getNetworkOperator());
-            device.setModel(Build.MODEL);
-            device.setMake(Build.MANUFACTURER);
-            device.setUa(SdkContext.ua());
-            device.setDevicetype(1);
-            device.setOs("android");
-            device.setOsv(Build.VERSION.RELEASE);
-            // Takes the last recorded location snapshot. No new fix is requested here.
-            device.setGeo(LocationHelper.lastGeo);
-            // Orientation code is 2 for landscape and 1 for anything else.
-            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-               device.setScreen_orientation(2);
-            } else {
-                device.setScreen_orientation(1);
-            }
+        }
+        device.setModel(Build.MODEL);
+        device.setMake(Build.MANUFACTURER);
+        device.setUa(SdkContext.ua());
+        device.setDevicetype(1);
+        device.setOs("android");
+        device.setOsv(Build.VERSION.RELEASE);
+        // Takes the last recorded location snapshot. No new fix is requested here.
+        device.setGeo(LocationHelper.lastGeo);
+        // Orientation code is 2 for landscape and 1 for anything else.
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+           device.setScreen_orientation(2);
+        } else {
+            device.setScreen_orientation(1);
+        }
 
-            WindowManager wm = (WindowManager) context.getSystemService(context.WINDOW_SERVICE);
-            Point displaySize = new Point();
-            Display display = wm.getDefaultDisplay();
-            // getSize gives the display size in pixels and may leave out system decorations. ppi
-            // takes the densityDpi bucket, for example 480 on an xxhdpi screen.
-            display.getSize(displaySize);
+        WindowManager wm = (WindowManager) context.getSystemService(context.WINDOW_SERVICE);
+        Point displaySize = new Point();
+        Display display = wm.getDefaultDisplay();
+        // getSize gives the display size in pixels and may leave out system decorations. ppi
+        // takes the densityDpi bucket, for example 480 on an xxhdpi screen.
+        display.getSize(displaySize);
 
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            display.getMetrics(displayMetrics);
-            device.setW(displaySize.x);
-            device.setH(displaySize.y);
-            device.setPpi(displayMetrics.densityDpi);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        display.getMetrics(displayMetrics);
+        device.setW(displaySize.x);
+        device.setH(displaySize.y);
+        device.setPpi(displayMetrics.densityDpi);
 
-            if(null == Utils.getActiveNetworkInfo(context)){//网络连接不存在时连接类型记为0
-                device.setConnectiontype(0);
-            }else{
-                device.setConnectiontype(Utils.getConnectionType(context));
-            }
-
+        if(null == Utils.getActiveNetworkInfo(context)){//网络连接不存在时连接类型记为0
+            device.setConnectiontype(0);
+        }else{
+            device.setConnectiontype(Utils.getConnectionType(context));
         }
 
         // The MAC address and IP are read only when ACCESS_WIFI_STATE is granted. The IP arrives

@@ -1,5 +1,8 @@
 package cn.valvorix.ad.sdk.net.bean;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeansTest {
@@ -89,5 +93,17 @@ public class BeansTest {
         assertEquals("android", device.getString("os"));
         assertEquals(1.5, device.getJSONObject("geo").getDouble("lat"), 1e-6);
         assertTrue(device.getInt("w") > 0);
+
+        // without the phone-state permission the device still goes, less what that permission reads
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.requestedPermissions = new String[]{Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        device = BidRequest.newRequest(app).toJSON().getJSONObject("device");
+        assertEquals("android", device.getString("os"));
+        assertEquals(SdkContext.ua(), device.getString("ua"));
+        assertTrue(device.getInt("w") > 0);
+        assertTrue(device.has("ip"));
+        assertFalse(device.has("did"));
     }
 }
