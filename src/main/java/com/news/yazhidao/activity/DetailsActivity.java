@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -112,7 +113,12 @@ public class DetailsActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
     	super.onNewIntent(intent);
     	loadNewsFromIntent(intent);
-    	loadCurrentNewsUrl();
+    	if (intent.getData() != null) {
+    		shouldUpdateTitle = true;
+    		if (!TextUtils.isEmpty(url)) webView.loadUrl(url);
+    	} else {
+    		loadCurrentNewsUrl();
+    	}
     	loadRecommend();
     }
 	
@@ -286,7 +292,7 @@ public class DetailsActivity extends BaseActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    view.loadUrl("about:blank");
+                    if (request.isForMainFrame()) view.loadUrl("about:blank");
                 }
 
                 @Override
@@ -303,7 +309,8 @@ public class DetailsActivity extends BaseActivity {
                     }
 
                     // 视频交给播放器处理
-                    if (url.contains(TYPE_VIDEO)) {
+                    String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
+                    if (type != null && type.startsWith(TYPE_VIDEO)) {
                         try {
                             Uri uri = Uri.parse(url);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -440,7 +447,7 @@ public class DetailsActivity extends BaseActivity {
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
-        request.setMimeType("application/vnd.android.package-archive");
+        request.setMimeType(mimetype);
         
         downloadId = download.enqueue(request);
         
@@ -453,9 +460,9 @@ public class DetailsActivity extends BaseActivity {
                 Cursor cursor = download.query(new DownloadManager.Query().setFilterById(id));
                 if (cursor != null && cursor.moveToFirst()) {
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        // unregister download receiver after download completed
-                        NewsApplication.getInstance().unregisterReceiver(downloadReceiver);
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        // unregister download receiver after download completed or failed
+                        NewsApplication.getInstance().unregisterReceiver(this);
                     }
                 }
                 if (cursor != null) {

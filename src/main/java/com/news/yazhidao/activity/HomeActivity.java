@@ -52,10 +52,10 @@ public class HomeActivity extends BaseActivity{
 	private String[] tabTitles;
 	private int currentTab;
 
-	private int[] unselectedIcons = { R.drawable.ic_newspaper, R.drawable.ic_navigation_expand_more,
-			R.drawable.ic_play, R.drawable.ic_compass_outline, R.drawable.ic_talk };
-	private int[] selectedIcons = { R.drawable.ic_newspaper_selected, R.drawable.ic_navigation_expand_more_selected,
-			R.drawable.ic_play_selected, R.drawable.ic_compass_outline_selected, R.drawable.ic_talk_selected };
+	private int[] unselectedIcons = { R.drawable.ic_newspaper, R.drawable.ic_play,
+			R.drawable.ic_talk, R.drawable.ic_compass_outline, R.drawable.ic_navigation_expand_more };
+	private int[] selectedIcons = { R.drawable.ic_newspaper_selected, R.drawable.ic_play_selected,
+			R.drawable.ic_talk_selected, R.drawable.ic_compass_outline_selected, R.drawable.ic_navigation_expand_more_selected };
 	private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 	private long lastBackPressTime = 0;
 

@@ -58,9 +58,10 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         //为了区分不同的新闻源
-        if (!TextUtils.isEmpty(item.getSource()) && item.getSource().equals("qidian")) {
+        if (!TextUtils.isEmpty(item.getSource()) && item.getSource().equals("qidian")
+                && !String.valueOf(item.getUrl()).contains("&" + NewsFragment.URL_PARAM_ID + "=")) {
             // The parameters are joined with "&", so the item URL must already carry a query
-            // string. The rewritten URL is stored back on the item before it opens.
+            // string. The rewritten URL is stored back on the item before it opens, once.
             String _url = item.getUrl() + "&" + NewsFragment.URL_PARAM_ID + "=" + DeviceInfoUtil.getDeviceId() + "&" + NewsFragment.URL_PARAM_TYPE + "=" + 2;
             item.setUrl(_url);
             Log.d("YYTT", "url = " + _url);

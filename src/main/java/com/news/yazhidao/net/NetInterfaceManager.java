@@ -477,9 +477,10 @@ public class NetInterfaceManager {
         JSONObject object = new JSONObject();
         try {
             object.put("open_id", user.getOpenId());
-            // A null token info throws here; the catch keeps only open_id, drops the list, and the
-            // request is still sent.
-            object.put("access_token", user.getTokenInfo().getAccessToken());
+            // Without token info no access_token is sent; the list still is.
+            if (user.getTokenInfo() != null) {
+                object.put("access_token", user.getTokenInfo().getAccessToken());
+            }
             JSONArray array = new JSONArray();
             JSONObject syncJson = new JSONObject();
             syncJson.put("keyname", "baidu_secretkey");

@@ -10,9 +10,12 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -110,6 +114,30 @@ public class DetailsActivityTest {
     }
 
     @Test
+    public void aFailedImageKeepsThePageAndANewLinkIntentOpensTheLink() {
+        DetailsActivity a = open(null);
+        WebView view = (WebView) a.findViewById(R.id.webView);
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, args) -> m.getName().equals("isForMainFrame") ? false : null);
+        web(a).getWebViewClient().onReceivedError(view, image, null);
+        assertEquals(BASE + "101.html?cid=1", web(a).getLastLoadedUrl());
+
+        a.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(BASE + "105.html")));
+        assertEquals(BASE + "105.html", web(a).getLastLoadedUrl());
+    }
+
+    private static long downloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
+    }
+
+    private static void complete(DownloadManager dm, long id, int status) {
+        shadowOf(shadowOf(dm).getRequest(id)).setStatus(status);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void downloadRefusedWithoutStorageOrOfflineElseStarted() {
         DetailsActivity a = open(null);
         DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -124,6 +152,10 @@ public class DetailsActivityTest {
         web(a).getDownloadListener().onDownloadStart(file, "ua", null, "application/vnd.android.package-archive", 10);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertTrue(ShadowToast.showedToast(a.getString(R.string.start_download_news)));
+        // the receiver waits for its download's end, failed or not
+        assertEquals(1, downloadReceivers());
+        complete(dm, a.downloadId, DownloadManager.STATUS_FAILED);
+        assertEquals(0, downloadReceivers());
 
         shadowOf(cm).setActiveNetworkInfo(null);
         web(a).getDownloadListener().onDownloadStart(file, "ua", null, "application/vnd.android.package-archive", 10);
