@@ -127,14 +127,8 @@ public class DetailsActivityTest {
     }
 
     private static long downloadReceivers() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
-    }
-
-    private static void complete(DownloadManager dm, long id, int status) {
-        shadowOf(shadowOf(dm).getRequest(id)).setStatus(status);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
     }
 
     @Test
@@ -154,7 +148,9 @@ public class DetailsActivityTest {
         assertTrue(ShadowToast.showedToast(a.getString(R.string.start_download_news)));
         // the receiver waits for its download's end, failed or not
         assertEquals(1, downloadReceivers());
-        complete(dm, a.downloadId, DownloadManager.STATUS_FAILED);
+        shadowOf(shadowOf(dm).getRequest(a.downloadId)).setStatus(DownloadManager.STATUS_FAILED);
+        a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, a.downloadId));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, downloadReceivers());
 
         shadowOf(cm).setActiveNetworkInfo(null);
