@@ -3,9 +3,13 @@ package cn.valvorix.ad.sdk;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import cn.valvorix.ad.sdk.util.Utils;
@@ -67,7 +71,7 @@ public class JavaScriptAdSupport extends BaseAD {
 		this.webView = webView;
 		this.webView.addJavascriptInterface(this, jsi);
 		this.mPendingIntent = pendingIntent;
-		handler = new JavaScriptAdSupport$1(this, webView);
+		handler = new ScriptHandler(this, webView);
 		handler.sendMessageDelayed(
 				handler.obtainMessage(EXEC_JS,
 						"if(typeof ADMax != 'undefined' && typeof ADMax.onInitiated!='undefined' ){ADMax.onInitiated();}"),
@@ -144,5 +148,54 @@ public class JavaScriptAdSupport extends BaseAD {
 		this.webView.removeJavascriptInterface(this.jsi);
 		this.jsi = jsi;
 		this.webView.addJavascriptInterface(this, jsi);
+	}
+
+	static class ScriptHandler extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			case JavaScriptAdSupport.EXEC_JS:
+				String code = (String) msg.obj;
+				if (!TextUtils.isEmpty(code)) {
+					if (Build.VERSION.SDK_INT > 19) {
+						webView.evaluateJavascript(
+								String.format("try{%s}catch(e_){%s.log(\"execjs:\"+e_.toString());}", code, support.jsi),
+								new ScriptResultCallback(this));
+					} else {
+						webView.loadUrl(String.format("javascript: try{%s}catch(e_){%s.log(\"execjs:\"+e_.toString());}",
+								code, support.jsi));
+					}
+				}
+
+				break;
+			default:
+				break;
+			}
+		}
+
+		final JavaScriptAdSupport support;
+		final WebView webView;
+
+		ScriptHandler(final JavaScriptAdSupport as, final WebView wv) {
+			this.support = as;
+			this.webView = wv;
+		}
+	}
+
+	static class ScriptResultCallback implements ValueCallback<String> {
+		final ScriptHandler owner;
+
+		ScriptResultCallback(ScriptHandler owner) {
+			this.owner = owner;
+		}
+
+		public void onEvaluated(String value) {
+			// 执行结果不做处理
+		}
+
+		@Override
+		public void onReceiveValue(String value) {
+			onEvaluated(value);
+		}
 	}
 }

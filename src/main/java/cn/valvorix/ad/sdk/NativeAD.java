@@ -7,6 +7,10 @@ import android.view.View;
 
 import cn.valvorix.ad.sdk.listener.NativeAdListener;
 import cn.valvorix.ad.sdk.net.NetService;
+import cn.valvorix.ad.sdk.net.ResultCallback;
+import cn.valvorix.ad.sdk.net.bean.BidResponse;
+
+import java.util.List;
 
 /**
  * 应用内广告位
@@ -33,7 +37,7 @@ public class NativeAD extends BaseAD {
 	 */
 	public void loadAD() {
 		if (hasPermission(context)) {
-			NetService.requestBid(context, pid, new NativeAD$1(this), 0L);
+			NetService.requestBid(context, pid, new LoadCallback(this), 0L);
 		} else {
 			if (adListener != null) {
 				adListener.onADLoadFail(2005);
@@ -62,5 +66,32 @@ public class NativeAD extends BaseAD {
 	 */
 	public void handleClick(View view, AdItem adItem) {
 		adItem.handleClick(view, mPendingIntent, true);
+	}
+
+	static class LoadCallback extends ResultCallback<BidResponse> {
+		final NativeAD owner;
+
+		LoadCallback(final NativeAD owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void onSuccess(BidResponse response) {
+			List<AdItem> list = response.toAdItems();
+			if (list != null && this.owner.adListener != null) {
+				this.owner.adListener.onADLoaded(list);
+			}
+		}
+
+		@Override
+		public void onError(int code) {
+			if (this.owner.adListener != null) {
+				if (code == 1000) {
+					this.owner.adListener.onNoAD(code);
+				} else {
+					this.owner.adListener.onADLoadFail(code);
+				}
+			}
+		}
 	}
 }

@@ -16,12 +16,15 @@ import android.widget.RemoteViews;
 
 import cn.valvorix.ad.sdk.listener.NotificationAdListener;
 import cn.valvorix.ad.sdk.net.NetService;
+import cn.valvorix.ad.sdk.net.ResultCallback;
+import cn.valvorix.ad.sdk.net.bean.BidResponse;
 import cn.valvorix.ad.sdk.util.HttpUtils;
 import cn.valvorix.ad.sdk.util.Logger;
 import cn.valvorix.ad.sdk.util.Utils;
 import cn.valvorix.sdk.ad.R;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * 通知栏广告
@@ -50,7 +53,7 @@ public class NotificationAd extends BaseAD {
 	 */
 	public void loadAd() {
 		if (hasPermission(context)) {
-			NetService.requestBid(context, pid, new NotificationAd$1(this), 0L);
+			NetService.requestBid(context, pid, new LoadCallback(this), 0L);
 		} else {
 			if (listener != null) {
 				listener.onADLoadFail(2005);
@@ -199,4 +202,38 @@ public class NotificationAd extends BaseAD {
 		this.desc = desc;
 	}
 
+	static class LoadCallback extends ResultCallback<BidResponse> {
+		final NotificationAd owner;
+
+		LoadCallback(final NotificationAd owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void onSuccess(BidResponse response) {
+			List<AdItem> list = response.toAdItems();
+			if (list != null && list.size() > 0) {
+				this.owner.item = list.get(0);
+			}
+			if (this.owner.listener != null) {
+				if (this.owner.item != null) {
+					this.owner.listener.onADLoaded(this.owner.item);
+				} else {
+					this.owner.listener.onNoAD(1000);
+				}
+			}
+		}
+
+		@Override
+		public void onError(int code) {
+			if (this.owner.listener != null) {
+				if (code == 1000) {
+					this.owner.listener.onNoAD(code);
+				} else {
+					this.owner.listener.onADLoadFail(code);
+				}
+			}
+		}
+
+	}
 }

@@ -28,4 +28,27 @@ public class SdkConfig {
 		this.apiHostUrl = apiHostUrl;
 	}
 
+	public static class Builder {
+		private SdkConfig config = new SdkConfig();
+
+		public Builder setAppId(String appId) {
+			this.config.appId = appId;
+			return this;
+		}
+
+		public Builder setAppSecret(String appSecret) {
+			this.config.appSecret = appSecret;
+			return this;
+		}
+
+		public Builder setApiHostUrl(String apiHostUrl) {
+			this.config.apiHostUrl = apiHostUrl;
+			return this;
+		}
+
+		public SdkConfig build() {
+			return this.config;
+		}
+
+	}
 }

@@ -32,7 +32,7 @@ public class SdkContextTest {
     public static SdkConfig configFromManifest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
-        return new SdkConfig$Builder().setAppId(meta.getString(ADSdk.APP_ID_KEY))
+        return new SdkConfig.Builder().setAppId(meta.getString(ADSdk.APP_ID_KEY))
                 .setAppSecret(meta.getString(ADSdk.APP_SECRET_KEY))
                 .setApiHostUrl(meta.getString(ADSdk.API_HOST_URL_KEY)).build();
     }
@@ -51,7 +51,7 @@ public class SdkContextTest {
         SdkContext.initiated = false;
         SdkContext.putString(SdkContext.PK_USER_AGENT, null);
         shadowOf(app).clearStartedServices();
-        SdkContext.init(app, new SdkConfig$Builder().setAppId(config.getAppId()).setApiHostUrl(config.getApiHostUrl()).build());
+        SdkContext.init(app, new SdkConfig.Builder().setAppId(config.getAppId()).setApiHostUrl(config.getApiHostUrl()).build());
         assertNull(shadowOf(app).getNextStartedService());
         assertNull(SdkContext.ua());
         assertEquals(ADSdk.ERROR_CODE_SDK_INITIATE_ERROR, NetServiceTest.request("native-pid").code);
