@@ -115,18 +115,18 @@ public class NewsServer {
     }
 
     /** checks sig; the request's values are the decoded "params" JSON (with the decoded "ad"), else the plain parameters */
-    private static JsonObject verify(Map<String, String> q) throws Exception {
+    private static JsonObject verify(Map<String, String> params) throws Exception {
         JsonObject p = new JsonObject();
         String signed;
-        if (q.containsKey("params")) {
-            signed = "params=" + q.get("params");
-            p = JsonParser.parseString(decrypt(q.get("params"))).getAsJsonObject();
-            if (q.containsKey("ad")) {
-                p.add("ad", JsonParser.parseString(new String(Base64.getMimeDecoder().decode(q.get("ad")), StandardCharsets.UTF_8)));
+        if (params.containsKey("params")) {
+            signed = "params=" + params.get("params");
+            p = JsonParser.parseString(decrypt(params.get("params"))).getAsJsonObject();
+            if (params.containsKey("ad")) {
+                p.add("ad", JsonParser.parseString(new String(Base64.getMimeDecoder().decode(params.get("ad")), StandardCharsets.UTF_8)));
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            for (Map.Entry<String, String> e : q.entrySet()) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
                 if (!e.getKey().equals("sig")) {
                     sb.append(sb.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
                     p.addProperty(e.getKey(), e.getValue());
@@ -134,20 +134,20 @@ public class NewsServer {
             }
             signed = sb.toString();
         }
-        if (q.get("sig") == null || !decrypt(q.get("sig")).equals(signed)) {
+        if (params.get("sig") == null || !decrypt(params.get("sig")).equals(signed)) {
             throw new SecurityException("bad sig");
         }
         return p;
     }
 
-    private static JsonObject api(String path, Map<String, String> q, String base) {
+    private static JsonObject api(String path, Map<String, String> params, String base) {
         JsonObject p;
         try {
-            p = verify(q);
+            p = verify(params);
         } catch (Exception e) {
             return answer(401, "bad sig", null);
         }
-        int page = data.get("page_size").getAsInt();
+        int pageSize = data.get("page_size").getAsInt();
         switch (path) {
             case "/newsapi/infoflow/appup": {
                 JsonObject app = data.getAsJsonObject("app").deepCopy();
@@ -171,7 +171,7 @@ public class NewsServer {
             case "/newsapi/infoflow/newinfo":
             case "/newsapi/infoflow/previousinfo": {
                 long cid = num(p, "cid");
-                List<JsonObject> rows = news(path, p, page, base);
+                List<JsonObject> rows = news(path, p, pageSize, base);
                 int count = p.has("ad") ? p.getAsJsonObject("ad").get("impression").getAsInt() : 0;
                 for (JsonElement ad : data.getAsJsonArray("ads")) {
                     if (count > 0 && !rows.isEmpty() && num(ad.getAsJsonObject(), "cid") == cid) {
@@ -187,7 +187,7 @@ public class NewsServer {
             case "/newsapi/infoflow/newdata":
             case "/newsapi/infoflow/getdatabytitle":
             case "/newsapi/infoflow/recommendnews":
-                return answer(0, "ok", news(path, p, page, base));
+                return answer(0, "ok", news(path, p, pageSize, base));
             case "/user/auth/tourist_login": {
                 if (str(p, "device_id").isEmpty()) {
                     return answer(400, "no device_id", null);
@@ -345,8 +345,8 @@ public class NewsServer {
                 return !keyword.isEmpty() && str(n, "title").contains(keyword) && (ctime <= 0 || num(n, "ctime") <= ctime);
             case "/newsapi/infoflow/recommendnews": {
                 // the id names a news item: its channel's others; else the newest of all
-                JsonObject of = find(data.getAsJsonArray("news"), "nid", String.valueOf(num(p, "uid")));
-                return num(n, "nid") != num(p, "uid") && (of == null || num(n, "cid") == num(of, "cid"))
+                JsonObject namedItem = find(data.getAsJsonArray("news"), "nid", String.valueOf(num(p, "uid")));
+                return num(n, "nid") != num(p, "uid") && (namedItem == null || num(n, "cid") == num(namedItem, "cid"))
                         && (ctime <= 0 || num(n, "ctime") < ctime);
             }
             default:

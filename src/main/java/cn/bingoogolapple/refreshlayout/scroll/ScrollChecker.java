@@ -86,7 +86,7 @@ public class ScrollChecker {
                 topChildView = recyclerView.getChildAt(0);
             }
             if (topChildView != null && topChildView.getMeasuredHeight() >= recyclerView.getMeasuredHeight()) {
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     boolean canScrollUp = ViewCompat.canScrollVertically(recyclerView, -1);
                     atTop = !canScrollUp && recyclerView.getScrollY() <= 0;
                 } else {
@@ -104,8 +104,8 @@ public class ScrollChecker {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // 获取各列第一个完全可见条目的位置
-            int[] firstItemIndexs = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null);
-            int firstItemIndex = firstItemIndexs[0];
+            int[] firstItemPositions = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null);
+            int firstItemIndex = firstItemPositions[0];
             atTop = firstItemIndex < 1;
         }
         return atTop;
@@ -229,7 +229,7 @@ public class ScrollChecker {
                 lastChildView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
             }
             if (lastChildView != null && lastChildView.getMeasuredHeight() >= recyclerView.getMeasuredHeight()) {
-                if (Build.VERSION.SDK_INT < 14) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     boolean canScrollDown = ViewCompat.canScrollVertically(recyclerView, 1);
                     atBottom = !canScrollDown && recyclerView.getScrollY() >= 0;
                 } else {
@@ -238,12 +238,12 @@ public class ScrollChecker {
                 return atBottom;
             }
 
-            int itemVisibleCount = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+            int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
             int itemCount = linearLayoutManager.getItemCount();
-            if (itemVisibleCount == itemCount - 1) {
+            if (lastVisiblePosition == itemCount - 1) {
                 BGAStickyNavLayout stickyNavLayout = findStickyNavLayout(recyclerView);
                 if (stickyNavLayout != null) {
-                    lastChildView = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
+                    lastChildView = linearLayoutManager.findViewByPosition(lastVisiblePosition);
                     if (lastChildView == null) {
                         return true;
                     }
@@ -274,10 +274,10 @@ public class ScrollChecker {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // 获取各列最后一个完全可见条目的位置
-            int[] lastItemIndexs = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions((int[]) null);
-            int itemCount = staggeredGridLayoutManager.getItemCount() - 1;
-            for (int lastIndex : lastItemIndexs) {
-                if (lastIndex == itemCount) {
+            int[] lastItemPositions = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null);
+            int lastPosition = staggeredGridLayoutManager.getItemCount() - 1;
+            for (int position : lastItemPositions) {
+                if (position == lastPosition) {
                     return true;
                 }
             }

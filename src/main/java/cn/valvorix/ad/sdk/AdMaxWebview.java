@@ -59,10 +59,10 @@ public class AdMaxWebview extends WebView {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string = response.body().string();
-                final StringBuffer buffer = new StringBuffer(string);
+                String html = response.body().string();
+                final StringBuffer buffer = new StringBuffer(html);
                 // 在<head>之后插入初始化脚本
-                int headIndex = string.indexOf("<head>");
+                int headIndex = html.indexOf("<head>");
                 if (headIndex >= 0) {
                     buffer.insert(headIndex+6,"<script type=\"text/javascript\">u_$ && u_$.init_ && u_$.init_();</script>");
                 }

@@ -23,13 +23,13 @@ public class AdWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        String url_l = url.toLowerCase();
+        String lowerUrl = url.toLowerCase();
         // Non-web schemes are handed to other apps
-        if (!url_l.startsWith("http") && !url_l.startsWith("https") && !url_l.startsWith("file:///android_asset")) {
+        if (!lowerUrl.startsWith("http") && !lowerUrl.startsWith("https") && !lowerUrl.startsWith("file:///android_asset")) {
             try {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.ad_max_activity_app);
 		init();
 		initViews();
-		solveIntent();
+		handleIntent();
 	}
 
 	Handler handler;
@@ -88,8 +88,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
             @Override
             public void onDownloadStart(final String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 final String fileName = url.substring(url.lastIndexOf('/') + 1);
-				boolean WifiConnected = Utils.isWifiConnected(getApplicationContext());
-                if (WifiConnected) {
+                if (Utils.isWifiConnected(getApplicationContext())) {
 					Utils.downloadApk(getApplicationContext(), fileName, fileName, "", url);
 					Toast.makeText(getApplicationContext(), "开始下载", Toast.LENGTH_LONG).show();
 				}else {
@@ -110,7 +109,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
 		
 	}
 	
-	private void solveIntent() {
+	private void handleIntent() {
 		
 		Intent intent = getIntent();
 		String action = intent.getAction(); //根据不同的action处理不同的url
@@ -123,13 +122,13 @@ public class AppActivity extends Activity implements View.OnClickListener {
 						|| action.equals(ADSdk.ACTION_AD_NATIVE)
 						|| action.equals(ADSdk.ACTION_AD_SPLASH)
 				)) {
-			String goal = intent.getStringExtra(ADSdk.EXTRA_AD_URL);
-			PendingIntent pendingIntent = (PendingIntent)intent.getParcelableExtra(ADSdk.EXTRA_PENDING_INTENT);
+			String adUrl = intent.getStringExtra(ADSdk.EXTRA_AD_URL);
+			PendingIntent pendingIntent = intent.getParcelableExtra(ADSdk.EXTRA_PENDING_INTENT);
 			if (pendingIntent != null) {
 				try {
 					Intent innerIntent = new Intent();
 					innerIntent.putExtra(ADSdk.EXTRA_SRC_ACTION, action);
-					innerIntent.putExtra(ADSdk.EXTRA_AD_URL, goal);
+					innerIntent.putExtra(ADSdk.EXTRA_AD_URL, adUrl);
 					pendingIntent.send(AppActivity.this, 0, innerIntent);
 				}catch(Exception exp) {
 					exp.printStackTrace();
@@ -137,15 +136,15 @@ public class AppActivity extends Activity implements View.OnClickListener {
 				
 				finish();
 			}else {
-				if (goal.startsWith("http") || goal.startsWith("https") || goal.startsWith("file:///android_asset")) {
+				if (adUrl.startsWith("http") || adUrl.startsWith("https") || adUrl.startsWith("file:///android_asset")) {
 					//直接显示URL
-					wv_ad.loadUrl(goal);
+					wv_ad.loadUrl(adUrl);
 				}else {
 					//交给系统处理其他协议
-					Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(goal));
-					i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK 
+					Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(adUrl));
+					viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK 
 							| Intent.FLAG_ACTIVITY_SINGLE_TOP);
-					startActivity(i);
+					startActivity(viewIntent);
 					finish();
 				}
 			}
@@ -158,7 +157,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
 			adItem.handleClick(wv_ad, null, false);
 			
 			if (intent.hasExtra(ADSdk.EXTRA_PENDING_INTENT)) {
-				PendingIntent pendingIntent = (PendingIntent)intent.getParcelableExtra(ADSdk.EXTRA_PENDING_INTENT);
+				PendingIntent pendingIntent = intent.getParcelableExtra(ADSdk.EXTRA_PENDING_INTENT);
 
 				try {
 					Intent innerIntent = new Intent();

@@ -73,7 +73,7 @@ public class BannerView extends AdFrameLayout {
      * Created in the constructor, so it posts to the looper of the thread that built this view.
      * initViews runs there.
      */
-    Handler mhandler;
+    Handler handler;
 
 	BannerADListener adListener;
 
@@ -83,7 +83,7 @@ public class BannerView extends AdFrameLayout {
 		this.style = style;
  		this.pid = pid;
  		macros = new Macros();
- 		mhandler = new Handler();
+ 		handler = new Handler();
  		// The first bid request goes out at once, then again every refresh seconds.
  		initTimer(0);
 	}
@@ -103,7 +103,7 @@ public class BannerView extends AdFrameLayout {
 		// Without at least one creative URL nothing can be drawn, so this reports onNoAD(1000).
 		if (aurl_arr == null || aurl_arr.length == 0) {
 			if (adListener != null) {
-				adListener.onNoAD(1000);
+				adListener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
 			}
 			return;
 		}
@@ -127,7 +127,7 @@ public class BannerView extends AdFrameLayout {
 							FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 					imgsLayout.setLayoutParams(llParam);
 
-					solveImages(imgsLayout, aurl_arr);
+					addImageViews(imgsLayout, aurl_arr);
 					break;
 				}
 				// 图文样式
@@ -136,7 +136,6 @@ public class BannerView extends AdFrameLayout {
 				{
 					view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.ad_max_banner_view_left, null);
 					ImageView imageview = (ImageView) view.findViewById(R.id.iv_banner_left);
-					LinearLayout llt = (LinearLayout) view.findViewById(R.id.ll_banner_text);
 					TextView tvTitle = (TextView) view.findViewById(R.id.tv_title_banner_left);
 					TextView tvSubtitle = (TextView) view.findViewById(R.id.tv_text_banner_left);
 					// The image takes 30% of the screen width, e.g. 324 px on a 1080 px screen.
@@ -155,7 +154,7 @@ public class BannerView extends AdFrameLayout {
 						tvSubtitle.setVisibility(View.VISIBLE);
 					}
 					// Only the first creative URL is used in the image-text layout.
-					Picasso.with(context).load(Uri.parse(aurl_arr[0])).transform(AppUtils.getTransFormation(imageview)).into(imageview);
+					Picasso.with(context).load(Uri.parse(aurl_arr[0])).transform(AppUtils.getTransformation(imageview)).into(imageview);
 
 					break;
 				}
@@ -175,7 +174,7 @@ public class BannerView extends AdFrameLayout {
 				case 932: {
 					view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.ad_max_banner_view_full, null);
 					LinearLayout imgsLayout = (LinearLayout) view.findViewById(R.id.ll_banner_full);
-					solveImages(imgsLayout, aurl_arr);
+					addImageViews(imgsLayout, aurl_arr);
 
 					TextView tvAd = (TextView) view.findViewById(R.id.tv_banner_full);
 					// Only one caption is shown. The title wins and the text is the fallback.
@@ -194,7 +193,6 @@ public class BannerView extends AdFrameLayout {
 				{
 					view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.ad_max_banner_view_left, null);
 					ImageView imageview = (ImageView) view.findViewById(R.id.iv_banner_left);
-					LinearLayout llt = (LinearLayout) view.findViewById(R.id.ll_banner_text);
 					TextView tvTitle = (TextView) view.findViewById(R.id.tv_title_banner_left);
 					TextView tvSubtitle = (TextView) view.findViewById(R.id.tv_text_banner_left);
 					// The image takes 40% of the screen width here, e.g. 432 px on a 1080 px
@@ -209,7 +207,7 @@ public class BannerView extends AdFrameLayout {
 						tvSubtitle.setText(text);
 						tvSubtitle.setVisibility(View.VISIBLE);
 					}
-					Picasso.with(context).load(Uri.parse(aurl_arr[0])).transform(AppUtils.getTransFormation(imageview)).into(imageview);
+					Picasso.with(context).load(Uri.parse(aurl_arr[0])).transform(AppUtils.getTransformation(imageview)).into(imageview);
 
 					break;
 				}
@@ -220,7 +218,7 @@ public class BannerView extends AdFrameLayout {
 		// onADExposure is skipped when view is still null at this point.
 		if (view == null) {
 			if (adListener != null) {
-				adListener.onNoAD(1000);
+				adListener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
 			}
 			return;
 		}
@@ -263,11 +261,11 @@ public class BannerView extends AdFrameLayout {
 				}
 
 				Intent intent = new Intent(context, AppActivity.class);
-				intent.setAction("action.ad.banner");
-				intent.putExtra("extra_ad_url", url);
+				intent.setAction(ADSdk.ACTION_AD_BANNER);
+				intent.putExtra(ADSdk.EXTRA_AD_URL, url);
 
 				if (mPendingIntent != null) {
-					intent.putExtra("notification_pending_intent", mPendingIntent);
+					intent.putExtra(ADSdk.EXTRA_PENDING_INTENT, mPendingIntent);
 				}
 
 				context.startActivity(intent);
@@ -284,9 +282,7 @@ public class BannerView extends AdFrameLayout {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
-				int action = event.getAction();
-
-				switch (action) {
+				switch (event.getAction()) {
 
 				case MotionEvent.ACTION_DOWN: {
 					macros.setDown_x(event.getRawX());
@@ -320,17 +316,17 @@ public class BannerView extends AdFrameLayout {
 	 * Adds one ImageView per URL, in array order. They share one set of params with weight 1, so
 	 * they split the space equally. FIT_XY stretches each image to fill its slot.
 	 */
-	private void solveImages(LinearLayout imgsLayout, String[] urls) {
-		LinearLayout.LayoutParams tempLl = new LinearLayout.LayoutParams(
+	private void addImageViews(LinearLayout imgsLayout, String[] urls) {
+		LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		tempLl.weight = 1;
+		imageParams.weight = 1;
 
 		for (String url : urls) {
-			ImageView tempIv = new ImageView(context);
-			tempIv.setLayoutParams(tempLl);
-			tempIv.setScaleType(ImageView.ScaleType.FIT_XY);
-			Picasso.with(context).load(Uri.parse(url)).transform(AppUtils.getTransFormation(tempIv)).into(tempIv);
-			imgsLayout.addView(tempIv);
+			ImageView imageView = new ImageView(context);
+			imageView.setLayoutParams(imageParams);
+			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+			Picasso.with(context).load(Uri.parse(url)).transform(AppUtils.getTransformation(imageView)).into(imageView);
+			imgsLayout.addView(imageView);
 		}
 	}
 
@@ -361,8 +357,8 @@ public class BannerView extends AdFrameLayout {
                                         NetService.fetchUrls(murl, macros);
                                     }
                                     // The callback thread is not assumed to be the UI thread, so
-                                    // building the views is posted to mhandler.
-                                    mhandler.post(new Runnable() {
+                                    // building the views is posted to handler.
+                                    handler.post(new Runnable() {
                                         @Override
                                         public void run() {
                                             initViews();
@@ -381,7 +377,7 @@ public class BannerView extends AdFrameLayout {
                     }
                     // Reported once when no seat bid has a usable bid.
                     if (adListener != null) {
-                        adListener.onNoAD(1000);
+                        adListener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
                     }
                 }
 
@@ -389,7 +385,7 @@ public class BannerView extends AdFrameLayout {
                 public void onError(int errorCode) {
                     if (adListener != null) {
                         // Error code 1000 means no ad. Any other code counts as a load failure.
-                        if (errorCode == 1000) {
+                        if (errorCode == ADSdk.ERROR_CODE_NO_AD) {
                             adListener.onNoAD(errorCode);
                         } else {
                             adListener.onADLoadFail(errorCode);
@@ -399,7 +395,7 @@ public class BannerView extends AdFrameLayout {
             }, 0L);
         } else {
             if (adListener != null) {
-                adListener.onADLoadFail(2005);
+                adListener.onADLoadFail(ADSdk.ERROR_CODE_PERMISSION_ERROR);
             }
             Log.e(TAG, "BANNER_VIEW_LOAD_AD permission error!");
         }

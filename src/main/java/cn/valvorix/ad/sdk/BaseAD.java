@@ -11,26 +11,26 @@ public class BaseAD {
 	 */
 	public static boolean hasPermission(Context context)
 	{
-		boolean has_permission = true;
+		boolean allGranted = true;
 		PackageManager pm = context.getPackageManager();
-        for (String val : SdkContext.permissions_required)
+        for (String permission : SdkContext.permissions_required)
         {
-        	if(has_permission == false)
+        	if(allGranted == false)
         	{
         		break;
         	}
 
-            if (pm.checkPermission(val, context.getPackageName()) != PackageManager.PERMISSION_GRANTED)
+            if (pm.checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED)
             {
-                has_permission = false;
+                allGranted = false;
             }
             else
             {
-            	has_permission = true;
+            	allGranted = true;
             }
         }
         
-        return has_permission;
+        return allGranted;
 	}
 
 }

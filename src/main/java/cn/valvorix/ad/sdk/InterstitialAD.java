@@ -72,11 +72,11 @@ public class InterstitialAD extends BaseAD {
                     NetService.fetchUrls(cmurl, macros);
                 }
                 Intent intent = new Intent(activity, AppActivity.class);
-                intent.setAction("action.ad.interstitial");
-                intent.putExtra("extra_ad_url", url);
+                intent.setAction(ADSdk.ACTION_AD_INTERSTITIAL);
+                intent.putExtra(ADSdk.EXTRA_AD_URL, url);
 
                 if (mPendingIntent != null) {
-                    intent.putExtra("notification_pending_intent", mPendingIntent);
+                    intent.putExtra(ADSdk.EXTRA_PENDING_INTENT, mPendingIntent);
                 }
 
                 // Request code 100 is what the host activity's onActivityResult receives when the
@@ -93,8 +93,7 @@ public class InterstitialAD extends BaseAD {
         adview.setOnImageTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
                         macros.setDown_x(event.getRawX());
                         macros.setDown_y(event.getRawY());
@@ -175,7 +174,7 @@ public class InterstitialAD extends BaseAD {
                     }
                     // 走到这里基本是单子列表里出现了空单子
                     if (adListener != null) {
-                        adListener.onNoAD(1000);
+                        adListener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
                     }
                 }
 
@@ -183,7 +182,7 @@ public class InterstitialAD extends BaseAD {
                 public void onError(int errorCode) {
                     if (adListener != null) {
                         // Code 1000 means no ad. Every other code counts as a load failure.
-                        if (1000 == errorCode) {
+                        if (ADSdk.ERROR_CODE_NO_AD == errorCode) {
                             adListener.onNoAD(errorCode);
                         } else {
                             adListener.onADLoadFail(errorCode);
@@ -193,7 +192,7 @@ public class InterstitialAD extends BaseAD {
             }, 0L);
         } else {
             if (adListener != null) {
-                adListener.onADLoadFail(2005);
+                adListener.onADLoadFail(ADSdk.ERROR_CODE_PERMISSION_ERROR);
             }
             Log.e(TAG, "权限不足！");
         }

@@ -76,12 +76,12 @@ public class InterstitialPopup extends PopupWindow {
                 interstitialImage.setLayoutParams(layoutParams);
                 interstitialImage.setMaxHeight((int) (Utils.getScreenHeight(context) * 0.7));
 
-                int lineHeigth = h / w < 1 ? 40 : 20;
+                int lineHeight = h / w < 1 ? 40 : 20;
 
-                LinearLayout.LayoutParams layoutParams1 =
-                        new LinearLayout.LayoutParams(Utils.dip2px(context, 0.5f), Utils.dip2px(context, lineHeigth));
-                layoutParams1.gravity = Gravity.CENTER_HORIZONTAL;
-                lineLayout.setLayoutParams(layoutParams1);
+                LinearLayout.LayoutParams lineParams =
+                        new LinearLayout.LayoutParams(Utils.dip2px(context, 0.5f), Utils.dip2px(context, lineHeight));
+                lineParams.gravity = Gravity.CENTER_HORIZONTAL;
+                lineLayout.setLayoutParams(lineParams);
 
                 Picasso.with(context)
                         .load(path)

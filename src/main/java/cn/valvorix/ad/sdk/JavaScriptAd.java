@@ -23,19 +23,19 @@ public class JavaScriptAd {
     static final String TAG = JavaScriptAd.class.getSimpleName();
 
     /** 处理点击事件 */
-    public static void handleClick(String adId, String dts, Handler h) {
-        ResultCallback resultCallback = new ClickCallback(h, adId);
+    public static void handleClick(String adId, String props, Handler handler) {
+        ResultCallback resultCallback = new ClickCallback(handler, adId);
         try {
-            JSONObject json = new JSONObject(dts);
+            JSONObject json = new JSONObject(props);
             Bid.handleClick(json, resultCallback);
         } catch (Exception e) {
-            resultCallback.onError(1001);
+            resultCallback.onError(ADSdk.ERROR_CODE_REQUEST_PARAMS_ERROR);
         }
     }
 
     /** javascript 广告请求 */
-    public static void reqAd(String id, WebView wv, Context ct, Handler h, String pid) {
-        NetService.requestBid(ct, pid, new LoadCallback(wv, id, pid, h), 0L);
+    public static void reqAd(String adId, WebView webView, Context context, Handler handler, String pid) {
+        NetService.requestBid(context, pid, new LoadCallback(webView, adId, pid, handler), 0L);
     }
 
     static final class ClickCallback extends ResultCallback {
@@ -68,11 +68,11 @@ public class JavaScriptAd {
         final String pid;
         final Handler handler;
 
-        LoadCallback(final WebView wv, final String id, final String pidT, final Handler h) {
-            this.webView = wv;
-            this.adId = id;
-            this.pid = pidT;
-            this.handler = h;
+        LoadCallback(final WebView webView, final String adId, final String pid, final Handler handler) {
+            this.webView = webView;
+            this.adId = adId;
+            this.pid = pid;
+            this.handler = handler;
         }
 
         @Override
@@ -82,10 +82,7 @@ public class JavaScriptAd {
             AdItem item = (items != null && items.size() > 0) ? items.get(0) : null;
             if (item != null) {
                 // 处理曝光
-                List<AdItem> list = bidResponse.toAdItems();
-                if (list != null && list.size() > 0) {
-                    list.get(0).onExposured(webView);
-                }
+                item.onExposured(webView);
                 JSONObject json = new JSONObject();
                 try {
                     json.put("id", adId);
@@ -103,7 +100,7 @@ public class JavaScriptAd {
                     }
 
                     json.put("cmurl", jsonArray);
-                    json.put("aurl", Utils.parseStringArray(item.getAurl()));
+                    json.put("aurl", Utils.toJsonArray(item.getAurl()));
                     json.put("curl", item.getcUrl());
                     json.put("h", item.getH());
                     json.put("w", item.getW());

@@ -53,7 +53,6 @@ import org.json.JSONObject;
  */
 public class JavaScriptAdSupport extends BaseAD {
 
-	private final String TAG = this.getClass().getSimpleName();
 	public static final int EXEC_JS = 100;
 	private Context context;
 	private WebView webView;
@@ -79,8 +78,8 @@ public class JavaScriptAdSupport extends BaseAD {
 	}
 
 	/** 设置广告点击待打开的intent */
-	public void setClickPendingIntent(PendingIntent pi) {
-		this.mPendingIntent = pi;
+	public void setClickPendingIntent(PendingIntent pendingIntent) {
+		this.mPendingIntent = pendingIntent;
 	}
 
 	@JavascriptInterface
@@ -101,7 +100,7 @@ public class JavaScriptAdSupport extends BaseAD {
 			JavaScriptAd.reqAd(adId, webView, context, handler, pid);
 		} else {
 			handler.obtainMessage(EXEC_JS,
-					String.format("var cb=window[%s].on_error; if(cb)cb(%d)", JSONObject.quote("_" + adId), 2005))
+					String.format("var cb=window[%s].on_error; if(cb)cb(%d)", JSONObject.quote("_" + adId), ADSdk.ERROR_CODE_PERMISSION_ERROR))
 					.sendToTarget();
 		}
 
@@ -113,9 +112,9 @@ public class JavaScriptAdSupport extends BaseAD {
 	}
 
 	@JavascriptInterface
-	public void handleClick(String id, String url) {
+	public void handleClick(String adId, String props) {
 		Log.d(TAG, ">>> js api handleClick called...");
-		JavaScriptAd.handleClick(id, url, handler);
+		JavaScriptAd.handleClick(adId, props, handler);
 	}
 
 	/**
@@ -126,10 +125,10 @@ public class JavaScriptAdSupport extends BaseAD {
 	@JavascriptInterface
 	public void url(String url) {
 		Intent intent = new Intent(context, AppActivity.class);
-		intent.setAction("action.ad.js");
-		intent.putExtra("extra_ad_url", url);
+		intent.setAction(ADSdk.ACTION_AD_JS);
+		intent.putExtra(ADSdk.EXTRA_AD_URL, url);
 		if (mPendingIntent != null) {
-			intent.putExtra("notification_pending_intent", mPendingIntent);
+			intent.putExtra(ADSdk.EXTRA_PENDING_INTENT, mPendingIntent);
 		}
 		context.startActivity(intent);
 	}
@@ -157,7 +156,7 @@ public class JavaScriptAdSupport extends BaseAD {
 			case JavaScriptAdSupport.EXEC_JS:
 				String code = (String) msg.obj;
 				if (!TextUtils.isEmpty(code)) {
-					if (Build.VERSION.SDK_INT > 19) {
+					if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 						webView.evaluateJavascript(
 								String.format("try{%s}catch(e_){%s.log(\"execjs:\"+e_.toString());}", code, support.jsi),
 								new ScriptResultCallback(this));
@@ -176,9 +175,9 @@ public class JavaScriptAdSupport extends BaseAD {
 		final JavaScriptAdSupport support;
 		final WebView webView;
 
-		ScriptHandler(final JavaScriptAdSupport as, final WebView wv) {
-			this.support = as;
-			this.webView = wv;
+		ScriptHandler(final JavaScriptAdSupport support, final WebView webView) {
+			this.support = support;
+			this.webView = webView;
 		}
 	}
 

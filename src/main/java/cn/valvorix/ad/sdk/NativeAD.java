@@ -40,7 +40,7 @@ public class NativeAD extends BaseAD {
 			NetService.requestBid(context, pid, new LoadCallback(this), 0L);
 		} else {
 			if (adListener != null) {
-				adListener.onADLoadFail(2005);
+				adListener.onADLoadFail(ADSdk.ERROR_CODE_PERMISSION_ERROR);
 			}
 			Log.e(TAG, "permission error!");
 		}
@@ -86,7 +86,7 @@ public class NativeAD extends BaseAD {
 		@Override
 		public void onError(int code) {
 			if (this.owner.adListener != null) {
-				if (code == 1000) {
+				if (code == ADSdk.ERROR_CODE_NO_AD) {
 					this.owner.adListener.onNoAD(code);
 				} else {
 					this.owner.adListener.onADLoadFail(code);

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -30,7 +31,6 @@ import java.util.List;
  * 通知栏广告
  */
 public class NotificationAd extends BaseAD {
-	private final String TAG = this.getClass().getSimpleName();
 	/** pid */
 	private String pid;
 	AdItem item;
@@ -56,7 +56,7 @@ public class NotificationAd extends BaseAD {
 			NetService.requestBid(context, pid, new LoadCallback(this), 0L);
 		} else {
 			if (listener != null) {
-				listener.onADLoadFail(2005);
+				listener.onADLoadFail(ADSdk.ERROR_CODE_PERMISSION_ERROR);
 			}
 			Log.e(TAG, "权限不足！");
 		}
@@ -82,7 +82,7 @@ public class NotificationAd extends BaseAD {
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-		builder.setSmallIcon(iconSmall).setPriority(0).setOngoing(false);
+		builder.setSmallIcon(iconSmall).setPriority(NotificationCompat.PRIORITY_DEFAULT).setOngoing(false);
 
 		try {
 			RemoteViews remoteViews = getRemoteViews(item);
@@ -91,19 +91,19 @@ public class NotificationAd extends BaseAD {
 
 			if (remoteViews == null) {
 				if (listener != null) {
-					listener.onADLoadFail(2004);
+					listener.onADLoadFail(ADSdk.ERROR_CODE_AD_RESOURCES_ERROR);
 				}
 				return;
 			}
 			Intent notifyIntent = new Intent(context, AppActivity.class);
-			notifyIntent.setAction("action.ad.notification");
-			notifyIntent.putExtra("extra_ad_item", item);
+			notifyIntent.setAction(ADSdk.ACTION_AD_NOTIFICATION);
+			notifyIntent.putExtra(ADSdk.EXTRA_AD_ITEM, item);
 			// 设置此次广告所关联的pending intent
 			if (mPendingIntent != null) {
-				notifyIntent.putExtra("notification_pending_intent", mPendingIntent);
+				notifyIntent.putExtra(ADSdk.EXTRA_PENDING_INTENT, mPendingIntent);
 			}
-			int rc = genNotifyId();
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, rc, notifyIntent,
+			int notifyId = genNotifyId();
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyId, notifyIntent,
 					PendingIntent.FLAG_UPDATE_CURRENT);
 
 			remoteViews.setPendingIntentTemplate(R.id.iv_main_s_small, pendingIntent);
@@ -118,15 +118,15 @@ public class NotificationAd extends BaseAD {
 
 			notification.flags = Notification.FLAG_AUTO_CANCEL;
 			// 发起通知
-			notificationManager.notify(rc, notification);// 唯一值
-			Logger.debug("Notification id ==" + rc);
+			notificationManager.notify(notifyId, notification);// 唯一值
+			Logger.debug("Notification id ==" + notifyId);
 
 			item.onExposured(null);
 			item.setUsed(true);
 		} catch (IOException e) {
 			e.printStackTrace();
 			if (listener != null) {
-				listener.onADLoadFail(2004);
+				listener.onADLoadFail(ADSdk.ERROR_CODE_AD_RESOURCES_ERROR);
 			}
 		}
 	}
@@ -157,7 +157,7 @@ public class NotificationAd extends BaseAD {
 		String title = item.getTitle();
 		String text = item.getText();
 		if (!TextUtils.isEmpty(title)) {
-			remoteViews.setTextViewText(R.id.tv_title_s_small, item.getTitle());
+			remoteViews.setTextViewText(R.id.tv_title_s_small, title);
 		} else {
 			remoteViews.setViewVisibility(R.id.tv_title_s_small, View.GONE);
 		}
@@ -165,14 +165,14 @@ public class NotificationAd extends BaseAD {
 		if (!TextUtils.isEmpty(this.desc)) {
 			remoteViews.setTextViewText(R.id.tv_text_s_small, this.desc);
 		} else if (!TextUtils.isEmpty(text)) {
-			remoteViews.setTextViewText(R.id.tv_text_s_small, item.getText());
+			remoteViews.setTextViewText(R.id.tv_text_s_small, text);
 		} else {
 			remoteViews.setViewVisibility(R.id.tv_text_s_small, View.GONE);
 		}
 
-		img.setDensity(240);
+		img.setDensity(DisplayMetrics.DENSITY_HIGH);
 
-		remoteViews.setTextViewText(R.id.tv_time, Utils.getCurrentTimeAsH());
+		remoteViews.setTextViewText(R.id.tv_time, Utils.getCurrentTime());
 		remoteViews.setImageViewBitmap(R.id.iv_main_s_small, img);
 		return remoteViews;
 	}
@@ -219,7 +219,7 @@ public class NotificationAd extends BaseAD {
 				if (this.owner.item != null) {
 					this.owner.listener.onADLoaded(this.owner.item);
 				} else {
-					this.owner.listener.onNoAD(1000);
+					this.owner.listener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
 				}
 			}
 		}
@@ -227,7 +227,7 @@ public class NotificationAd extends BaseAD {
 		@Override
 		public void onError(int code) {
 			if (this.owner.listener != null) {
-				if (code == 1000) {
+				if (code == ADSdk.ERROR_CODE_NO_AD) {
 					this.owner.listener.onNoAD(code);
 				} else {
 					this.owner.listener.onADLoadFail(code);

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class SdkContext {
 	private Context context;
-	private static SharedPrefsManager pref_ctx;
+	private static SharedPrefsManager prefs;
 	public static final String VERSION = "1";
 	public static final String PK_USER_AGENT = "user-agent";
 	private static final SdkContext instance = new SdkContext();
@@ -59,7 +59,7 @@ public class SdkContext {
 	 *            sdk 配置
 	 */
 	public static void init(Application application, SdkConfig sdkConfig) {
-		pref_ctx = SharedPrefsManager.getInstance(application);
+		prefs = SharedPrefsManager.getInstance(application);
 
 		if (sdkConfig == null || TextUtils.isEmpty(sdkConfig.appId) || TextUtils.isEmpty(sdkConfig.appSecret)
 				|| TextUtils.isEmpty(sdkConfig.apiHostUrl)) {
@@ -75,15 +75,15 @@ public class SdkContext {
 		// 初始化常量
 		init_constants(config);
 
-		if (!pref_ctx.contains(PK_USER_AGENT)) {
+		if (!prefs.contains(PK_USER_AGENT)) {
 			String ua;
 			// 获取并存储ua
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				ua = WebSettings.getDefaultUserAgent(context);
 			} else {
-				WebView wv = new WebView(context);
-				ua = wv.getSettings().getUserAgentString();
-				wv.destroy();
+				WebView webView = new WebView(context);
+				ua = webView.getSettings().getUserAgentString();
+				webView.destroy();
 			}
 			putString(PK_USER_AGENT, ua);
 		}
@@ -127,7 +127,7 @@ public class SdkContext {
 	 */
 	private void init_constants(SdkConfig config) {
 
-		LIB_FILE_NAME = SdkContext.getString("dy_lib_name", null);
+		LIB_FILE_NAME = SdkContext.getString(ADSdk.KEY_DY_LIB_NAME, null);
 		app_id = config.appId;
 		app_secret = config.appSecret;
 		api_host_url = config.apiHostUrl;
@@ -141,12 +141,12 @@ public class SdkContext {
 
 		if (TextUtils.isEmpty(LIB_FILE_NAME)) {
 			LIB_FILE_NAME = UUID.randomUUID().toString().replace("-", "");
-			putString("dy_lib_name", LIB_FILE_NAME);
+			putString(ADSdk.KEY_DY_LIB_NAME, LIB_FILE_NAME);
 		}
 
 		String dt = getString("dt", null);
 		if (TextUtils.isEmpty(dt)) {
-			DT = Utils.parse(Utils.dt(getAppContext()));
+			DT = Utils.parse(Utils.getDeviceJson(getAppContext()));
 			putString("dt", DT.toString());
 		} else {
 			try {
@@ -166,7 +166,7 @@ public class SdkContext {
 	 *            值
 	 */
 	public static void putInt(String key, int value) {
-		pref_ctx.putInt(key, value);
+		prefs.putInt(key, value);
 	}
 
 	/**
@@ -179,7 +179,7 @@ public class SdkContext {
 	 * @return int值
 	 */
 	public static int getInt(String key, int defaultValue) {
-		return pref_ctx.getInt(key, defaultValue);
+		return prefs.getInt(key, defaultValue);
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class SdkContext {
 	 *            值
 	 */
 	public static void putString(String key, String value) {
-		pref_ctx.putString(key, value);
+		prefs.putString(key, value);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class SdkContext {
 	 * @return String值
 	 */
 	public static String getString(String key, String defaultValue) {
-		return pref_ctx.getString(key, defaultValue);
+		return prefs.getString(key, defaultValue);
 	}
 
 	/**

@@ -97,10 +97,10 @@ public class SplashAD extends BaseAD {
                     NetService.fetchUrls(cmurl, macros);
 
                 Intent intent = new Intent(activity, AppActivity.class);
-                intent.setAction("action.ad.splash");
-                intent.putExtra("extra_ad_url", url);
+                intent.setAction(ADSdk.ACTION_AD_SPLASH);
+                intent.putExtra(ADSdk.EXTRA_AD_URL, url);
                 if (mPendingIntent != null)
-                    intent.putExtra("notification_pending_intent", mPendingIntent);
+                    intent.putExtra(ADSdk.EXTRA_PENDING_INTENT, mPendingIntent);
                 activity.startActivityForResult(intent, 100);
             }
         });
@@ -179,7 +179,7 @@ public class SplashAD extends BaseAD {
                                 }
                             }
                             if (adListener != null) {
-                                adListener.onNoAD(1000);
+                                adListener.onNoAD(ADSdk.ERROR_CODE_NO_AD);
                             }
                         }
 
@@ -187,7 +187,7 @@ public class SplashAD extends BaseAD {
                         public void onError(int errCode) {
                             Logger.error("SplashAD load error!");
                             if (adListener != null) {
-                                if (errCode == 1000) {
+                                if (errCode == ADSdk.ERROR_CODE_NO_AD) {
                                     adListener.onNoAD(errCode);
                                 } else {
                                     adListener.onADLoadFail(errCode);
@@ -197,7 +197,7 @@ public class SplashAD extends BaseAD {
                     }, fetchDelay);
         } else {
             if (adListener != null) {
-                adListener.onADLoadFail(2005);
+                adListener.onADLoadFail(ADSdk.ERROR_CODE_PERMISSION_ERROR);
             }
             Log.e(TAG, "权限不足！");
         }
@@ -209,7 +209,7 @@ public class SplashAD extends BaseAD {
     }
 
 
-    public void setPendingIntent(PendingIntent intent) {
-        this.mPendingIntent = intent;
+    public void setPendingIntent(PendingIntent pendingIntent) {
+        this.mPendingIntent = pendingIntent;
     }
 }

@@ -128,7 +128,7 @@ public class SplashView extends FrameLayout {
     }
 
     final void onCountdownFinish() {
-        Log.d("KG_SDK_TAG", "TIME_COUNT_FINISH");
+        Log.d(SdkContext.TAG, "TIME_COUNT_FINISH");
         if (timer != null) {
             timer.cancel();
             timer.purge();
@@ -154,11 +154,11 @@ public class SplashView extends FrameLayout {
         }
         Picasso.with(context)
                 .load(Uri.parse(ext.getAurl()[0]))
-                .transform(AppUtils.getTransFormation(imageView))
+                .transform(AppUtils.getTransformation(imageView))
                 .into(imageView);
         adContainer.addView(contentView);
 
-        Log.d("KG_SDK_TAG", "SplashView_adContainer_add_view");
+        Log.d(SdkContext.TAG, "SplashView_adContainer_add_view");
     }
 
     public void setTimeCountListener(SplashCountListener listener) {

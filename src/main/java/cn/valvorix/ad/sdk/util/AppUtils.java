@@ -14,7 +14,7 @@ public class AppUtils {
      * Scales a creative to the width of its ImageView, keeping its aspect ratio. Before the view is
      * laid out (width 0) the bitmap is left as it is.
      */
-    public static Transformation getTransFormation(final ImageView imageView) {
+    public static Transformation getTransformation(final ImageView imageView) {
         return new Transformation() {
             @Override
             public Bitmap transform(Bitmap source) {

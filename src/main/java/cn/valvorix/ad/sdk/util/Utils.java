@@ -133,7 +133,7 @@ public class Utils {
         return (ip & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + ((ip >> 16) & 0xFF) + "." + ((ip >> 24) & 0xFF);
     }
 
-    public static JSONArray parseStringArray(String[] arr) {
+    public static JSONArray toJsonArray(String[] arr) {
         JSONArray json = new JSONArray();
         if (arr != null) {
             for (String s : arr) json.put(s);
@@ -146,7 +146,7 @@ public class Utils {
     }
 
     /** The current time as hours and minutes, e.g. 09:05. */
-    public static CharSequence getCurrentTimeAsH() {
+    public static CharSequence getCurrentTime() {
         return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
     }
 
@@ -170,7 +170,7 @@ public class Utils {
     }
 
     /** The device record (make, model, os, screen) as JSON text. */
-    public static String dt(Context context) {
+    public static String getDeviceJson(Context context) {
         Device device = new Device();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         device.setMake(Build.MANUFACTURER);

@@ -12,10 +12,10 @@ public class ApiResponse {
      * printed and not thrown. The result keeps only what was set before the failure, and parse
      * never returns null.
      */
-    public static ApiResponse parse(String str){
+    public static ApiResponse parse(String json){
         ApiResponse response = new ApiResponse();
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             //parse msg
             if(jsonObject.has("msg")){
                 JSONObject msgObj = jsonObject.getJSONObject("msg");

@@ -147,8 +147,8 @@ public class BidRequest implements JsonSerializable {
         // The MAC address and IP are read only when ACCESS_WIFI_STATE is granted. The IP arrives
         // as an int from WifiInfo and is turned into text by Utils.intToIp.
         if(pm.checkPermission(android.Manifest.permission.ACCESS_WIFI_STATE, context.getPackageName()) == PackageManager.PERMISSION_GRANTED){
-            WifiManager wifimgr = (WifiManager) context.getSystemService(context.WIFI_SERVICE);
-            WifiInfo wifiInfo = wifimgr.getConnectionInfo();
+            WifiManager wifiManager = (WifiManager) context.getSystemService(context.WIFI_SERVICE);
+            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             device.setMac(wifiInfo.getMacAddress());
             device.setIp(Utils.intToIp(wifiInfo.getIpAddress()));
         }

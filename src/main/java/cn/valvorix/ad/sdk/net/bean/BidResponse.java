@@ -48,9 +48,9 @@ public class BidResponse {
 	 * stays null, and the keys after it are still read.
 	 */
 	public static BidResponse parse(JSONObject object){
-        BidResponse obj = new BidResponse();
+        BidResponse response = new BidResponse();
 
-        obj.setId(JsonUtils.optString("id", object));
+        response.setId(JsonUtils.optString("id", object));
         if (object.has("seatbid")) {
             try {
                 JSONArray array = object.getJSONArray("seatbid");
@@ -58,25 +58,25 @@ public class BidResponse {
                 for (int i=0; i<array.length(); i++) {
                     list.add(SeatBid.parse(array.getJSONObject(i)));
                 }
-                obj.setSeatBids(list);
+                response.setSeatBids(list);
             }catch(Exception ex) {
                 ex.printStackTrace();
             }
         }
-        obj.setBidId(JsonUtils.optString("bidid",object));
-        obj.setCurrency(JsonUtils.optString("cur",object));
-        obj.setCustomData(JsonUtils.optString("customdata",object));
-        obj.setNbr(JsonUtils.optInt("nbr",object));
+        response.setBidId(JsonUtils.optString("bidid",object));
+        response.setCurrency(JsonUtils.optString("cur",object));
+        response.setCustomData(JsonUtils.optString("customdata",object));
+        response.setNbr(JsonUtils.optInt("nbr",object));
         if(object.has("ext")){
             try {
                 // ext is kept as the raw JSON value, whether object, array or primitive.
-                obj.setExt(object.get("ext"));
+                response.setExt(object.get("ext"));
             }catch (Exception e){
                 e.printStackTrace();
             }
 
         }
-        return obj;
+        return response;
     }
 
     /**

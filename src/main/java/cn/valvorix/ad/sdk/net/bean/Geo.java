@@ -72,27 +72,27 @@ public class Geo implements JsonSerializable {
      * provider leaves type at 0.
      */
     public static Geo parse(Location location, String provider) {
-        Geo obj = null;
+        Geo geo = null;
         if (location != null) {
-            obj = new Geo();
+            geo = new Geo();
             if (provider != null) {
                 if (provider.equals(LocationManager.GPS_PROVIDER)) {
-                    obj.setType(Geo.TYPE_GPS);
+                    geo.setType(Geo.TYPE_GPS);
                 } else if (provider.equals(LocationManager.NETWORK_PROVIDER)) {
-                    obj.setType(Geo.TYPE_IP);
+                    geo.setType(Geo.TYPE_IP);
                 } else {
-                    obj.setType(Geo.TYPE_USER);
+                    geo.setType(Geo.TYPE_USER);
                 }
             }
             if (location != null) {
                 // The double values are narrowed to float. Near 116 degrees the float step is
                 // about 0.0000076 degrees, which is under one metre.
-                obj.setLon((float)location.getLongitude());
-                obj.setLat((float)location.getLatitude());
+                geo.setLon((float)location.getLongitude());
+                geo.setLat((float)location.getLatitude());
             }
         }
 
-        return obj;
+        return geo;
     }
 
     @Override

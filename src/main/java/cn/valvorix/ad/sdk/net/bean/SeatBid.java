@@ -34,7 +34,7 @@ public class SeatBid {
 	 * null, but seat, group and ext are still read. ext is kept as the raw JSON value.
 	 */
 	public static SeatBid parse(JSONObject object){
-        SeatBid obj = new SeatBid();
+        SeatBid seatBid = new SeatBid();
         if (object.has("bid")) {
             try {
                 JSONArray array = object.getJSONArray("bid");
@@ -42,22 +42,22 @@ public class SeatBid {
                 for (int i=0; i<array.length(); i++) {
                     list.add(Bid.parse(array.getJSONObject(i)));
                 }
-                obj.setBids(list);
+                seatBid.setBids(list);
             }catch(Exception ex) {
                 ex.printStackTrace();
             }
         }
-        obj.setSeat(JsonUtils.optString("seat",object));
-        obj.setGroup(JsonUtils.optInt("group",object));
+        seatBid.setSeat(JsonUtils.optString("seat",object));
+        seatBid.setGroup(JsonUtils.optInt("group",object));
         if(object.has("ext")){
             try {
-                obj.setExt(object.get("ext"));
+                seatBid.setExt(object.get("ext"));
             }catch (Exception e){
                 e.printStackTrace();
             }
 
         }
-        return obj;
+        return seatBid;
     }
 	
 	public List<Bid> getBids() {
