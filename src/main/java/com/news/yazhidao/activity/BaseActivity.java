@@ -57,13 +57,13 @@ public class BaseActivity extends FragmentActivity {
     	}
     }
     
-    public void hideFragment(Fragment fragment){
+    public void showFragment(Fragment fragment){
     	if(fragment != null){
     		getSupportFragmentManager().beginTransaction().show(fragment).commit();
     	}
     }
     
-    public void removeFragment(Fragment fragment){
+    public void hideFragment(Fragment fragment){
     	if(fragment != null){
     		getSupportFragmentManager().beginTransaction().hide(fragment).commit();
     	}

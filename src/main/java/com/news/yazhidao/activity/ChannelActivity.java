@@ -92,9 +92,9 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
                 if (position != 0) {
                     final ImageView moveImageView = createViewSnapshot(view);
                     if (moveImageView != null) {
-                        TextView newTextView = (TextView) view.findViewById(R.id.text_item);
+                        TextView itemText = (TextView) view.findViewById(R.id.text_item);
                         final int[] startLocation = new int[2];
-                        newTextView.getLocationInWindow(startLocation);
+                        itemText.getLocationInWindow(startLocation);
                         final ChannelItem channel = ((DragAdapter) parent.getAdapter()).getItem(position);// 获取点击的频道内容
                         otherAdapter.setVisible(false);
                         otherAdapter.addItem(channel);
@@ -106,7 +106,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
                                     // 获取终点的坐标
                                     otherGrid.getChildAt(otherGrid.getLastVisiblePosition()).getLocationInWindow(endLocation);
                                     animateItem(moveImageView, startLocation, endLocation, channel, otherGrid);
-                                } catch (Exception localException) {
+                                } catch (Exception e) {
                                 }
                             }
                         }, 50L);
@@ -118,9 +118,9 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
             case R.id.otherGridView:
                 final ImageView moveImageView = createViewSnapshot(view);
                 if (moveImageView != null) {
-                    TextView newTextView = (TextView) view.findViewById(R.id.text_item);
+                    TextView itemText = (TextView) view.findViewById(R.id.text_item);
                     final int[] startLocation = new int[2];
-                    newTextView.getLocationInWindow(startLocation);
+                    itemText.getLocationInWindow(startLocation);
                     final ChannelItem channel = ((OtherAdapter) parent.getAdapter()).getItem(position);
                     dragAdapter.setVisible(false);
                     dragAdapter.addItem(channel);
@@ -132,7 +132,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
                                 // 获取终点的坐标
                                 dragGrid.getChildAt(dragGrid.getLastVisiblePosition()).getLocationInWindow(endLocation);
                                 animateItem(moveImageView, startLocation, endLocation, channel, dragGrid);
-                            } catch (Exception localException) {
+                            } catch (Exception e) {
                             }
                         }
                     }, 50L);
@@ -153,18 +153,18 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
      * @param clickGridView
      */
     final void animateItem(View moveView, int[] startLocation, int[] endLocation, ChannelItem moveChannel, GridView clickGridView) {
-        TranslateAnimation localTranslateAnimation = new TranslateAnimation(startLocation[0], endLocation[0], startLocation[1], endLocation[1]);
+        TranslateAnimation translateAnimation = new TranslateAnimation(startLocation[0], endLocation[0], startLocation[1], endLocation[1]);
         int[] location = new int[2];
         moveView.getLocationInWindow(location);
         ViewGroup group = createAnimationLayer();
         View view = addAnimatedView(group, moveView, location);
 
-        localTranslateAnimation.setDuration(300L);
-        AnimationSet localAnimationSet = new AnimationSet(true);
-        localAnimationSet.setFillAfter(false);
-        localAnimationSet.addAnimation(localTranslateAnimation);
-        view.startAnimation(localAnimationSet);
-        localAnimationSet.setAnimationListener(new MoveAnimationListener(this, group, view, clickGridView));
+        translateAnimation.setDuration(300L);
+        AnimationSet animationSet = new AnimationSet(true);
+        animationSet.setFillAfter(false);
+        animationSet.addAnimation(translateAnimation);
+        view.startAnimation(animationSet);
+        animationSet.setAnimationListener(new MoveAnimationListener(this, group, view, clickGridView));
     }
 
     /**

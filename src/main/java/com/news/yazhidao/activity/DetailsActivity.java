@@ -1,7 +1,6 @@
 package com.news.yazhidao.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,6 +37,7 @@ import com.news.yazhidao.utils.StatisticsUtil;
 import com.news.yazhidao.utils.StorageUtil;
 import com.news.yazhidao.view.FreeMoveView;
 import com.news.yazhidao.view.OnFreeMoveClickListener;
+import com.news.yazhidao.widget.WidgetUpdater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +69,13 @@ public class DetailsActivity extends BaseActivity {
 	View recommendLayout;
 	TextView recommendTitle;
 	private TextView nextTitleView;
-	private ImageView nextImage;
+	private ImageView recommendImage;
 	
-	Activity activity;
 	private int newsIndex;
 	WebView webView;
 	private ImageView placeholderView;
-	/** 预览新闻 */
-	NewsItem pendingNews;
+	/** 推荐新闻 */
+	NewsItem recommendNews;
 	/** 当前新闻 */
 	NewsItem currentNews;
 	/** 浮动按钮 */
@@ -96,7 +95,7 @@ public class DetailsActivity extends BaseActivity {
     private View.OnClickListener clickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			if (v == nextTitleView) loadCurrentNewsUrl(); else loadPreviewUrl();
+			if (v == nextTitleView) loadCurrentNewsUrl(); else loadRecommendUrl();
 		}
 	};
 	
@@ -136,16 +135,15 @@ public class DetailsActivity extends BaseActivity {
 	}
 
 	private void checkFromNotification(Intent intent){
-        String fromWhich = (String) intent.getSerializableExtra("extra_value_url");
+        String fromWhich = (String) intent.getSerializableExtra(WidgetUpdater.EXTRA_URL);
         // 判断是否是通知栏跳转
-        if(("from_widget").equals(fromWhich)||("from_notification").equals(fromWhich)) {
+        if(WidgetUpdater.FROM_WIDGET_EXTRA.equals(fromWhich)||("from_notification").equals(fromWhich)) {
             fromNotification = true;
         }
 	} 
    
     
     private void loadNewsFromIntent(Intent intent) {
-    	activity = this;
     	gestureEnabled = true;
     	Uri data = intent.getData();
     	if(data!= null){
@@ -172,14 +170,14 @@ public class DetailsActivity extends BaseActivity {
         recommendLayout = findViewById(R.id.rlRecommend);
         recommendTitle = (TextView) findViewById(R.id.recommendTitle);
         nextTitleView = (TextView) findViewById(R.id.nextTitle);
-        nextImage = (ImageView) findViewById(R.id.imgRecommend);
+        recommendImage = (ImageView) findViewById(R.id.imgRecommend);
         
    
         floatView = (FreeMoveView) findViewById(R.id.imgBackFloat);
-        floatView.setOnClickLisenter(floatClickListener);
+        floatView.setOnFreeMoveClickListener(floatClickListener);
         recommendLayout.setOnClickListener(clickListener);
         nextTitleView.setOnClickListener(clickListener);
-        nextImage.setOnClickListener(clickListener);
+        recommendImage.setOnClickListener(clickListener);
 	}
 	
 	/**
@@ -238,11 +236,11 @@ public class DetailsActivity extends BaseActivity {
     public boolean isFloatViewMoving() {
         return floatView.isMoving;
     }
-    /** 加载预览 */
-	final void loadPreviewUrl() {
+    /** 加载推荐 */
+	final void loadRecommendUrl() {
 		shouldUpdateTitle = true;
-    	if (pendingNews != null) {
-            String url = pendingNews.getUrl();
+    	if (recommendNews != null) {
+            String url = recommendNews.getUrl();
             if (!TextUtils.isEmpty(url)) {
             	webView.loadUrl(url);
             }
@@ -336,13 +334,13 @@ public class DetailsActivity extends BaseActivity {
                     }
 
                     // 其他 scheme 交给系统处理
-                    Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    localIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    localIntent.setComponent(null);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
 
                     try {
-                        startActivity(localIntent);
-                    } catch (Exception localException) {
+                        startActivity(intent);
+                    } catch (Exception e) {
                     }
 
                     return true;
@@ -435,7 +433,7 @@ public class DetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        final DownloadManager download = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        final DownloadManager downloadManager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
         String newsFileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
@@ -449,7 +447,7 @@ public class DetailsActivity extends BaseActivity {
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
         request.setMimeType(mimetype);
         
-        downloadId = download.enqueue(request);
+        downloadId = downloadManager.enqueue(request);
         
         // register download finish callback
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
@@ -457,7 +455,7 @@ public class DetailsActivity extends BaseActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-                Cursor cursor = download.query(new DownloadManager.Query().setFilterById(id));
+                Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
                 if (cursor != null && cursor.moveToFirst()) {
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
@@ -479,7 +477,7 @@ public class DetailsActivity extends BaseActivity {
 	private DownloadListener downloadListener = new DownloadListener() {
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-            if (checkEnvironment(activity)) {
+            if (checkEnvironment(DetailsActivity.this)) {
                 return;
             }
             startDownload(url, contentDisposition, mimetype);
@@ -490,18 +488,18 @@ public class DetailsActivity extends BaseActivity {
      * 检查网络和存储，有问题时提示并返回 true
      */
 	private boolean checkEnvironment(Context context) {
-        boolean rel = false;
+        boolean refused = false;
         /** 没有网络 设置Toast提示 */
         if (!NetworkState.getInstance().isConnected(context)) {
             Toast.makeText(context, R.string.string_net_disabled, Toast.LENGTH_LONG).show();
-            rel = true;
+            refused = true;
         }
 
         if (!StorageUtil.isSdCardAvailable()) {
             Toast.makeText(context, R.string.warn_no_sdcard, Toast.LENGTH_LONG).show();
-            rel = true;
+            refused = true;
         }
 
-        return rel;
+        return refused;
 	}    
 }

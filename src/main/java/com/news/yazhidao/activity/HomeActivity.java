@@ -160,10 +160,10 @@ public class HomeActivity extends BaseActivity{
 
 	/**
 	 * 统计底部菜单事件
-	 * @param position
+	 * @param tab
 	 */
- 	final void trackTabEvent(int position){
-		switch (position) {
+ 	final void trackTabEvent(int tab){
+		switch (tab) {
 		case TAB_NEWS:
 			StatisticsUtil.onEvent("menu_news");
 			break;
@@ -184,92 +184,92 @@ public class HomeActivity extends BaseActivity{
 		}
 	}
 	
-	public void switchTab(int which) {
+	public void switchTab(int tab) {
 
-		if(which==currentTab){
+		if(tab==currentTab){
 			return;
 		}
 
 		// fragment
-		switch (which) {
+		switch (tab) {
 		case TAB_NEWS:
-			removeFragment(videoFragment);
-			removeFragment(liveFragment);
-			removeFragment(readFragment);
-			removeFragment(settingFragment);
+			hideFragment(videoFragment);
+			hideFragment(liveFragment);
+			hideFragment(readFragment);
+			hideFragment(settingFragment);
 			pauseVideo();
 			if (newsFragment == null) {
 				newsFragment = ToutiaoFragment.newInstance();
 				addFragment(R.id.fragmentContainer, newsFragment);
 			} else {
-				hideFragment(newsFragment);
+				showFragment(newsFragment);
 			}
 	         currentFragment = newsFragment;
-	         currentTab = which;
+	         currentTab = tab;
 	         newsFragment.onShow();
 			break;
 		case TAB_VIDEO:
-			removeFragment(newsFragment);
-			removeFragment(liveFragment);
-			removeFragment(readFragment);
-			removeFragment(settingFragment);
+			hideFragment(newsFragment);
+			hideFragment(liveFragment);
+			hideFragment(readFragment);
+			hideFragment(settingFragment);
 			
 			if (videoFragment == null) {
 				videoFragment = VideoFragment.newInstance();
 				addFragment(R.id.fragmentContainer, videoFragment);
 			} else {
-				hideFragment(videoFragment);
+				showFragment(videoFragment);
 			}
 			currentFragment = videoFragment;
-			currentTab = which;
+			currentTab = tab;
 			break;
 		case TAB_LIVE:
-			removeFragment(newsFragment);
-			removeFragment(videoFragment);
-			removeFragment(readFragment);
-			removeFragment(settingFragment);
+			hideFragment(newsFragment);
+			hideFragment(videoFragment);
+			hideFragment(readFragment);
+			hideFragment(settingFragment);
 			pauseVideo();
 			
 			if (liveFragment == null) {
 				liveFragment =  ZhiboFragment.newInstance();
 				addFragment(R.id.fragmentContainer, liveFragment);
 			} else {
-				hideFragment(liveFragment);
+				showFragment(liveFragment);
 			}
 			currentFragment = liveFragment;
-			currentTab = which;
+			currentTab = tab;
 			break;
 		case TAB_READ:
-			removeFragment(newsFragment);
-			removeFragment(liveFragment);
-			removeFragment(videoFragment);
-			removeFragment(settingFragment);
+			hideFragment(newsFragment);
+			hideFragment(liveFragment);
+			hideFragment(videoFragment);
+			hideFragment(settingFragment);
 			pauseVideo();
 			
 			if (readFragment == null) {
 				readFragment =  ReadFragment.newInstance();
 				addFragment(R.id.fragmentContainer, readFragment);
 			} else {
-				hideFragment(readFragment);
+				showFragment(readFragment);
 			}
 			currentFragment = readFragment;
-			currentTab = which;
+			currentTab = tab;
 			break;
 		case TAB_MORE:
-			removeFragment(newsFragment);
-			removeFragment(videoFragment);
-			removeFragment(liveFragment);
-			removeFragment(readFragment);
+			hideFragment(newsFragment);
+			hideFragment(videoFragment);
+			hideFragment(liveFragment);
+			hideFragment(readFragment);
 			pauseVideo();
 			
 			if (settingFragment == null) {
 				settingFragment =  SettingFragment.newInstance();
 				addFragment(R.id.fragmentContainer, settingFragment);
 			} else {
-				hideFragment(settingFragment);
+				showFragment(settingFragment);
 			}
 			currentFragment = settingFragment;
-			currentTab = which;
+			currentTab = tab;
 			break;
 		default:
 			break;

@@ -18,7 +18,7 @@ class RecommendErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.pendingNews = null;
+        activity.recommendNews = null;
         activity.recommendTitle.setVisibility(View.GONE);
         activity.findViewById(R.id.imgRecommend).setVisibility(View.GONE);
         activity.updateRecommendVisibility();

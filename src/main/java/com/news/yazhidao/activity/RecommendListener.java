@@ -27,7 +27,7 @@ class RecommendListener implements Response.Listener<List<NewsItem>> {
             return;
         }
         NewsItem news = response.get(0);
-        activity.pendingNews = news;
+        activity.recommendNews = news;
         activity.recommendTitle.setText(news.getTitle());
         activity.recommendTitle.setVisibility(View.VISIBLE);
         if (news.getImgs() != null && !news.getImgs().isEmpty()) {

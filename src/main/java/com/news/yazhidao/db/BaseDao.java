@@ -49,7 +49,7 @@ public abstract class BaseDao implements EntityDao {
      * closes the cursor once its rows are read
      */
     @Override
-    public void fillFromCursor(Cursor cur) {
+    public void closeCursor(Cursor cur) {
         if (cur != null && !cur.isClosed()) {
             cur.close();
         }
@@ -57,7 +57,7 @@ public abstract class BaseDao implements EntityDao {
 
     @Override
     public List getAll() {
-        return queryMatching((String) null);
+        return queryMatching(null);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class BaseDao implements EntityDao {
             while (c.moveToNext()) {
                 items.add(readItem(c));
             }
-            fillFromCursor(c);
+            closeCursor(c);
         }
         return items;
     }
@@ -90,7 +90,7 @@ public abstract class BaseDao implements EntityDao {
             return false;
         }
         boolean has = c.getCount() > 0;
-        fillFromCursor(c);
+        closeCursor(c);
         return has;
     }
 

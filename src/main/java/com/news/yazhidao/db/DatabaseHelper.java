@@ -50,35 +50,31 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * create the channel_list database table
      */
     private void createChannelTable(SQLiteDatabase database) {
-        final String createChannelSQL = "CREATE TABLE IF NOT EXISTS tb_channel_list (_id INTEGER PRIMARY KEY AUTOINCREMENT,data_id INTEGER,name TEXT,orderId INTEGER,selected INTEGER,istop INTEGER,isnew INTEGER);";
-        database.execSQL(createChannelSQL);
-        AppLog.debug("DBHelper", "createTable channel_list succeed");
+        database.execSQL("CREATE TABLE IF NOT EXISTS tb_channel_list (_id INTEGER PRIMARY KEY AUTOINCREMENT,data_id INTEGER,name TEXT,orderId INTEGER,selected INTEGER,istop INTEGER,isnew INTEGER);");
+        AppLog.debug(TAG, "createTable channel_list succeed");
     }
 
     /**
      * create the search_history database table
      */
     private void createSearchHistoryTable(SQLiteDatabase database) {
-        final String createSearchSQL = "CREATE TABLE IF NOT EXISTS tb_search_history (_id INTEGER PRIMARY KEY AUTOINCREMENT,title TEXT,insert_time INTEGER);";
-        database.execSQL(createSearchSQL);
-        AppLog.debug("DBHelper", "createTable searchHistory succeed");
+        database.execSQL("CREATE TABLE IF NOT EXISTS tb_search_history (_id INTEGER PRIMARY KEY AUTOINCREMENT,title TEXT,insert_time INTEGER);");
+        AppLog.debug(TAG, "createTable searchHistory succeed");
     }
 
     /**
      * create the news_list database table
      */
     private void createNewsListTable(SQLiteDatabase database) {
-        final String createNewsListSQL = "CREATE TABLE IF NOT EXISTS tb_news_list (_id INTEGER PRIMARY KEY AUTOINCREMENT,ctime INTEGER,comment INTEGER,source VARCHAR,title VARCHAR,url VARCHAR,imgs VARCHAR,imgcount INTEGER,nid INTEGER,cid INTEGER,isread INTEGER,ntype INTEGER,provider VARCHAR);";
-        database.execSQL(createNewsListSQL);
-        AppLog.debug("DBHelper", "createTable newsList succeed");
+        database.execSQL("CREATE TABLE IF NOT EXISTS tb_news_list (_id INTEGER PRIMARY KEY AUTOINCREMENT,ctime INTEGER,comment INTEGER,source VARCHAR,title VARCHAR,url VARCHAR,imgs VARCHAR,imgcount INTEGER,nid INTEGER,cid INTEGER,isread INTEGER,ntype INTEGER,provider VARCHAR);");
+        AppLog.debug(TAG, "createTable newsList succeed");
     }
 
     /**
      * create the news_history table
      */
     private void createNewsHistoryTable(SQLiteDatabase database) {
-        final String createNewsHistorySQL = "CREATE TABLE IF NOT EXISTS tb_news_history (_id INTEGER PRIMARY KEY AUTOINCREMENT,ctime INTEGER,comment INTEGER,source VARCHAR,title VARCHAR,url VARCHAR,imgs VARCHAR,imgcount INTEGER,nid INTEGER,cid INTEGER,isread INTEGER,ntype INTEGER,provider VARCHAR);";
-        database.execSQL(createNewsHistorySQL);
-        AppLog.debug("DBHelper", "createTable newsList succeed");
+        database.execSQL("CREATE TABLE IF NOT EXISTS tb_news_history (_id INTEGER PRIMARY KEY AUTOINCREMENT,ctime INTEGER,comment INTEGER,source VARCHAR,title VARCHAR,url VARCHAR,imgs VARCHAR,imgcount INTEGER,nid INTEGER,cid INTEGER,isread INTEGER,ntype INTEGER,provider VARCHAR);");
+        AppLog.debug(TAG, "createTable newsList succeed");
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface EntityDao<T> {
 
-    public void fillFromCursor(Cursor cur);
+    public void closeCursor(Cursor cur);
 
     public Uri insertItem(T item);
 

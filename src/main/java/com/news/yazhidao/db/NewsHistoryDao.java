@@ -79,7 +79,7 @@ public class NewsHistoryDao extends BaseDao {
             while (c.moveToNext()) {
                 historyItems.add(readNewsItem(c));
             }
-            fillFromCursor(c);
+            closeCursor(c);
         }
         return historyItems;
     }
@@ -89,70 +89,70 @@ public class NewsHistoryDao extends BaseDao {
      *
      * @return a NewsItem
      */
-    public NewsItem readNewsItem(Cursor cur2) {
+    public NewsItem readNewsItem(Cursor cursor) {
         NewsItem item = new NewsItem();
         // define the NewsItem according to the flat database table
-        int ctimeIndex = cur2.getColumnIndex("ctime");
+        int ctimeIndex = cursor.getColumnIndex("ctime");
         if (isValidIndex(ctimeIndex)) {
-            item.setCtime(cur2.getLong(ctimeIndex));
+            item.setCtime(cursor.getLong(ctimeIndex));
         }
 
-        int commentIndex = cur2.getColumnIndex("comment");
+        int commentIndex = cursor.getColumnIndex("comment");
         if (isValidIndex(commentIndex)) {
-            item.setComment(cur2.getInt(commentIndex));
+            item.setComment(cursor.getInt(commentIndex));
         }
 
-        int sourceIndex = cur2.getColumnIndex("source");
+        int sourceIndex = cursor.getColumnIndex("source");
         if (isValidIndex(sourceIndex)) {
-            item.setSource(cur2.getString(sourceIndex));
+            item.setSource(cursor.getString(sourceIndex));
         }
 
-        int titleIndex = cur2.getColumnIndex("title");
+        int titleIndex = cursor.getColumnIndex("title");
         if (isValidIndex(titleIndex)) {
-            item.setTitle(cur2.getString(titleIndex));
+            item.setTitle(cursor.getString(titleIndex));
         }
 
-        int urlIndex = cur2.getColumnIndex("url");
+        int urlIndex = cursor.getColumnIndex("url");
         if (isValidIndex(urlIndex)) {
-            item.setUrl(cur2.getString(urlIndex));
+            item.setUrl(cursor.getString(urlIndex));
         }
 
-        int imgsIndex = cur2.getColumnIndex("imgs");
+        int imgsIndex = cursor.getColumnIndex("imgs");
         if (isValidIndex(imgsIndex)) {
-            String imgsJson = cur2.getString(imgsIndex);
-            Type imgList = new HistoryImgTypeToken(this).getType();
-            Gson localJson = new Gson();
-            ArrayList<String> imgs = localJson.fromJson(imgsJson, imgList);
+            String imgsJson = cursor.getString(imgsIndex);
+            Type imgListType = new HistoryImgTypeToken(this).getType();
+            Gson gson = new Gson();
+            ArrayList<String> imgs = gson.fromJson(imgsJson, imgListType);
             item.setImgs(imgs);
         }
-        int imgcountIndex = cur2.getColumnIndex("imgcount");
+        int imgcountIndex = cursor.getColumnIndex("imgcount");
         if (isValidIndex(imgcountIndex)) {
-            item.setImgcount(cur2.getInt(imgcountIndex));
+            item.setImgcount(cursor.getInt(imgcountIndex));
         }
 
-        int nidIndex = cur2.getColumnIndex("nid");
+        int nidIndex = cursor.getColumnIndex("nid");
         if (isValidIndex(nidIndex)) {
-            item.setNid(cur2.getLong(nidIndex));
+            item.setNid(cursor.getLong(nidIndex));
         }
 
-        int cidIndex = cur2.getColumnIndex("cid");
+        int cidIndex = cursor.getColumnIndex("cid");
         if (isValidIndex(cidIndex)) {
-            item.setCid(cur2.getInt(cidIndex));
+            item.setCid(cursor.getInt(cidIndex));
         }
 
-        int isreadIndex = cur2.getColumnIndex("isread");
+        int isreadIndex = cursor.getColumnIndex("isread");
         if (isValidIndex(isreadIndex)) {
-            item.setIsread(cur2.getInt(isreadIndex));
+            item.setIsread(cursor.getInt(isreadIndex));
         }
 
-        int ntypeIndex = cur2.getColumnIndex("ntype");
+        int ntypeIndex = cursor.getColumnIndex("ntype");
         if (isValidIndex(ntypeIndex)) {
-            item.setNtype(cur2.getInt(ntypeIndex));
+            item.setNtype(cursor.getInt(ntypeIndex));
         }
 
-        int providerIndex = cur2.getColumnIndex("provider");
+        int providerIndex = cursor.getColumnIndex("provider");
         if (isValidIndex(providerIndex)) {
-            item.setProvider(cur2.getString(providerIndex));
+            item.setProvider(cursor.getString(providerIndex));
         }
         return item;
     }
@@ -221,8 +221,8 @@ public class NewsHistoryDao extends BaseDao {
             // imglist
             ArrayList<String> imgList = item.getImgs();
             // use Gson to serialize the imgs
-            Gson imgsJson = new Gson();
-            String imgs = imgsJson.toJson(imgList);
+            Gson gson = new Gson();
+            String imgs = gson.toJson(imgList);
             // imgcount : the number of images in a single News Item
             int imgcount = item.getImgcount();
             // nid : the News item id
@@ -294,11 +294,11 @@ public class NewsHistoryDao extends BaseDao {
      *
      * @return an int
      */
-    public int deleteById(int cid) {
-        if (cid < ZERO) {
+    public int deleteById(int id) {
+        if (id < ZERO) {
             return NOT_FOUND;
         } else {
-            String where = buildIdSelection((long) cid);
+            String where = buildIdSelection(id);
             return resolver.delete(DbTables.NEWS_HISTORY_URI, where, null);
         }
     }

@@ -82,7 +82,7 @@ public class NewsListDao extends BaseDao {
             while (c.moveToNext()) {
                 newsItems.add(readNewsItem(c));
             }
-            fillFromCursor(c);
+            closeCursor(c);
         }
         return newsItems;
     }
@@ -123,9 +123,9 @@ public class NewsListDao extends BaseDao {
         int imgsIndex = cur.getColumnIndex("imgs");
         if (isValidIndex(imgsIndex)) {
             String imgsJson = cur.getString(imgsIndex);
-            Type imgList = new NewsImgTypeToken(this).getType();
-            Gson localJson = new Gson();
-            ArrayList<String> imgs = localJson.fromJson(imgsJson, imgList);
+            Type imgListType = new NewsImgTypeToken(this).getType();
+            Gson gson = new Gson();
+            ArrayList<String> imgs = gson.fromJson(imgsJson, imgListType);
             item.setImgs(imgs);
         }
         int imgcountIndex = cur.getColumnIndex("imgcount");
@@ -240,8 +240,8 @@ public class NewsListDao extends BaseDao {
             // imglist
             ArrayList<String> imgList = item.getImgs();
             // use Gson to serialize the imgs
-            Gson imgsJson = new Gson();
-            String imgs = imgsJson.toJson(imgList);
+            Gson gson = new Gson();
+            String imgs = gson.toJson(imgList);
             // imgcount : the number of images in a single News Item
             int imgcount = item.getImgcount();
             // nid : the News item id
@@ -313,11 +313,11 @@ public class NewsListDao extends BaseDao {
      *
      * @return an int
      */
-    public int deleteById(int cid) {
-        if (cid < ZERO) {
+    public int deleteById(int id) {
+        if (id < ZERO) {
             return NOT_FOUND;
         } else {
-            String where = buildIdSelection((long) cid);
+            String where = buildIdSelection(id);
             return resolver.delete(DbTables.NEWS_LIST_URI, where, null);
         }
     }

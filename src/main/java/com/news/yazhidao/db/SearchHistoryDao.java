@@ -66,7 +66,7 @@ public class SearchHistoryDao extends BaseDao {
      */
     @Override
     public List<SearchHistoryItem> getAll() {
-        return queryMatching((String) null);
+        return queryMatching(null);
     }
 
     /**
@@ -77,39 +77,39 @@ public class SearchHistoryDao extends BaseDao {
     @Override
     public List<SearchHistoryItem> queryMatching(String queryTitle) {
         String selection = buildQuerySelection(queryTitle);
-        List<SearchHistoryItem> newsTitles = new ArrayList<SearchHistoryItem>();
+        List<SearchHistoryItem> items = new ArrayList<SearchHistoryItem>();
         Cursor c = resolver.query(DbTables.SEARCH_HISTORY_URI, null, selection, null, "insert_time DESC");
 
         if (c != null) {
             while (c.moveToNext()) {
-                newsTitles.add(readSearchHistory(c));
+                items.add(readSearchHistory(c));
             }
-            fillFromCursor(c);
+            closeCursor(c);
         }
-        return newsTitles;
+        return items;
     }
 
     /**
      * read a single SearchHistoryItem from the cursor database
      *
-     * @param cur2 the Cursor database
+     * @param cursor the Cursor database
      * @return a SearchHistoryItem
      */
-    public SearchHistoryItem readSearchHistory(Cursor cur2) {
+    public SearchHistoryItem readSearchHistory(Cursor cursor) {
         SearchHistoryItem item = new SearchHistoryItem();
-        int idIndex = cur2.getColumnIndex("_id");
+        int idIndex = cursor.getColumnIndex("_id");
         if (isValidIndex(idIndex)) {
-            item.setId(cur2.getInt(idIndex));
+            item.setId(cursor.getInt(idIndex));
         }
 
-        int titleIndex = cur2.getColumnIndex("title");
+        int titleIndex = cursor.getColumnIndex("title");
         if (isValidIndex(titleIndex)) {
-            item.setTitle(cur2.getString(titleIndex));
+            item.setTitle(cursor.getString(titleIndex));
         }
 
-        int timeIndex = cur2.getColumnIndex("insert_time");
+        int timeIndex = cursor.getColumnIndex("insert_time");
         if (isValidIndex(timeIndex)) {
-            item.setInsertTime(cur2.getLong(timeIndex));
+            item.setInsertTime(cursor.getLong(timeIndex));
         }
         return item;
     }

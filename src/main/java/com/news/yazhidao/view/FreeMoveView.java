@@ -21,7 +21,7 @@ public class FreeMoveView extends TextView {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setOnClickLisenter(OnFreeMoveClickListener listener) {
+    public void setOnFreeMoveClickListener(OnFreeMoveClickListener listener) {
         this.listener = listener;
     }
 

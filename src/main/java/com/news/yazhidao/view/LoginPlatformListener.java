@@ -19,22 +19,22 @@ import java.util.HashMap;
  * dismisses the loading indicator, so none can leave it showing.
  */
 class LoginPlatformListener implements PlatformActionListener {
-    final UcenterLoginController host;
+    final UcenterLoginController controller;
 
     LoginPlatformListener(UcenterLoginController controller) {
-        host = controller;
+        this.controller = controller;
     }
 
     @Override
     public void onError(Platform platform, int action, Throwable throwable) {
-        host.loginView.dismissLoading();
+        controller.loginView.dismissLoading();
         AppLog.info("UcenterLoginBaseView", "arg0  arg1 " + action + "arg2 " + throwable.toString());
         ToastUtils.showToast(R.string.login_failed);
     }
 
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
-        host.loginView.dismissLoading();
+        controller.loginView.dismissLoading();
         PlatformDb db = platform.getDb();
         String platformName = db.getPlatformNname();
         AppLog.debug("fanfansss", "platformNname " + platformName + Wechat.NAME + SinaWeibo.NAME);
@@ -45,21 +45,16 @@ class LoginPlatformListener implements PlatformActionListener {
         } else if (platformName.equals(SinaWeibo.NAME)) {
             StatisticsUtil.onEvent("weibo_login_succeed ");
         }
-        db.getUserId();
-        db.getUserName();
-        db.getUserGender();
-        db.getPlatformNname();
-        db.getUserIcon();
         AppLog.info("UcenterLoginBaseView", "setPlatformActionListener userid:" + db.getUserId() + "| username:" + db.getUserName() + "| usergender:" + db.getUserGender() + "| platformname:" + db.getPlatformNname()
                 + "| getPlatformVersion:" + db.getPlatformVersion() + "| getUserIcon:" + db.getUserIcon() + "| getExpiresIn:" + db.getExpiresIn() + "| getExpiresTime:" + db.getExpiresTime());
         // The platform's stored credentials go to UserInfoManager, and its result is reported to
         // the view's userInfoListener.
-        UserInfoManager.getInstance().loginWithPlatform(db, host.loginView.userInfoListener);
+        UserInfoManager.getInstance().loginWithPlatform(db, controller.loginView.userInfoListener);
     }
 
     @Override
     public void onCancel(Platform platform, int action) {
-        host.loginView.dismissLoading();
+        controller.loginView.dismissLoading();
         // A cancelled login gets its own message, separate from a failure.
         ToastUtils.showToast(R.string.login_cancel);
     }

@@ -95,7 +95,7 @@ public class DetailsActivityTest {
         new RecommendListener(a).onResponse(Collections.singletonList(news(102, "秋粮", 0)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlRecommend).getVisibility());
         new RecommendErrorListener(a).onErrorResponse(null);
-        assertNull(a.pendingNews);
+        assertNull(a.recommendNews);
         assertEquals(View.GONE, a.findViewById(R.id.rlRecommend).getVisibility());
     }
 
