@@ -1,7 +1,5 @@
 package com.news.yazhidao.fragment;
 
-import android.content.Context;
-
 import com.news.yazhidao.db.NewsDetailDao;
 import com.news.yazhidao.db.NewsListDao;
 import com.news.yazhidao.db.NewsHistoryDao;
@@ -17,9 +15,9 @@ class ClearCacheTask implements Runnable {
     public void run() {
         // Database tables are emptied first, then the file caches. Message 600 is sent only after
         // every step returns, so an exception in any step skips the done toast.
-        NewsHistoryDao.getInstance((Context) null).clearAll();
-        NewsListDao.getInstance((Context) null).clearAll();
-        NewsDetailDao.getInstance((Context) null).clearAll();
+        NewsHistoryDao.getInstance(null).clearAll();
+        NewsListDao.getInstance(null).clearAll();
+        NewsDetailDao.getInstance(null).clearAll();
         CacheManager.getInstance().clearImageCache();
         CacheManager.getInstance().clearWebViewCache();
         CacheManager.getInstance().clearDownloadCache();

@@ -1,7 +1,5 @@
 package com.news.yazhidao.fragment;
 
-import android.content.Context;
-
 import com.news.yazhidao.db.NewsListDao;
 
 class DeleteNewsTask implements Runnable {
@@ -15,7 +13,6 @@ class DeleteNewsTask implements Runnable {
      * Deletes every stored news row for the fragment's current channel id.
      */
     public void run() {
-        NewsListDao newsItemDao = NewsListDao.getInstance((Context) null);
-        newsItemDao.deleteByChannel(this.fragment.channelId);
+        NewsListDao.getInstance(null).deleteByChannel(this.fragment.channelId);
     }
 }

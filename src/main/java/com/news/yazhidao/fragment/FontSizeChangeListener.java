@@ -12,14 +12,14 @@ class FontSizeChangeListener extends DialogCallback {
         this.fragment = settingFragment;
     }
 
-    public void onFontSizeSelected(int i) {
+    public void onFontSizeSelected(int size) {
         // Choosing the current size does nothing. Otherwise the change flag is set before the new
         // size is stored and shown.
-        if (FontSize.getFontSize() != i) {
+        if (FontSize.getFontSize() != size) {
             PreferenceUtil.putBoolean("setting_font_size_change", true);
-            FontSize.setFontSize(i);
+            FontSize.setFontSize(size);
             this.fragment.fontSizeText.setText(FontSize.getFontSizeName(this.fragment.getActivity()));
-            StatisticsUtil.onEventWithValue("font_size", "" + i);
+            StatisticsUtil.onEventWithValue("font_size", "" + size);
         }
     }
 }

@@ -14,8 +14,8 @@ class LoadNewsResponseListener implements Response.Listener {
         this.loader = loadNewsTask;
     }
 
-    public void onResponse(Object obj) {
-        applyLoadedNews((List) obj);
+    public void onResponse(Object response) {
+        applyLoadedNews((List) response);
     }
 
     public void applyLoadedNews(List<NewsItem> newsItems) {

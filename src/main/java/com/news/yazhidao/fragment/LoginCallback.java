@@ -13,25 +13,24 @@ class LoginCallback implements ICallback {
     final String sourceTag;
     final UserInfoBean userInfo;
 
-    LoginCallback(ReadFragment readFragment, UserInfoBean userInfoBean, String str) {
+    LoginCallback(ReadFragment readFragment, UserInfoBean userInfoBean, String sourceTag) {
         this.fragment = readFragment;
         this.userInfo = userInfoBean;
-        this.sourceTag = str;
+        this.sourceTag = sourceTag;
     }
 
-    public void onCallback(int i, String str, Object obj) {
-        onLoginResult(i, str, (AuthorizeLoginBean) obj);
+    public void onCallback(int code, String message, Object result) {
+        onLoginResult(code, message, (AuthorizeLoginBean) result);
     }
 
     /**
      * Code 0 is success. Any other code is only logged, and the user info is left unchanged.
      */
-    public void onLoginResult(int i, String str, AuthorizeLoginBean authorizeLoginBean) {
-        Log.d("ReadFragment", "codeResult = " + i);
-        if (i == 0) {
+    public void onLoginResult(int resultCode, String message, AuthorizeLoginBean authorizeLoginBean) {
+        Log.d("ReadFragment", "codeResult = " + resultCode);
+        if (resultCode == 0) {
             // authorizeLoginBean is used without a null check, so a code-0 callback must carry it.
-            String oauthKey = authorizeLoginBean.getOauthKey();
-            this.userInfo.setOauthKey(oauthKey);
+            this.userInfo.setOauthKey(authorizeLoginBean.getOauthKey());
             UserInfoManager.getInstance().saveUserInfo(this.userInfo);
             // The OAuth key is saved on every success. The loginRead request is sent only when no
             // source tag was given.

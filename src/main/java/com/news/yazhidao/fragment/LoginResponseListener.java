@@ -11,14 +11,14 @@ class LoginResponseListener implements Response.Listener {
         this.loginCallback = loginCallback;
     }
 
-    public void onResponse(Object obj) {
-        logLoginResponse((String) obj);
+    public void onResponse(Object response) {
+        logLoginResponse((String) response);
     }
 
     /**
      * The response body is only logged and changes no state.
      */
-    public void logLoginResponse(String str) {
-        Log.d("ReadFragment", "loginRead------response = " + str);
+    public void logLoginResponse(String response) {
+        Log.d("ReadFragment", "loginRead------response = " + response);
     }
 }

@@ -31,7 +31,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         if (item instanceof AdItem) {
             // A network type of 0 shows the network-error toast and ends the click before any ad
             // event is reported.
-            if (NetworkState.getInstance().getNetworkType(this.fragment.context) == 0) {
+            if (NetworkState.getInstance().getNetworkType(this.fragment.context) == NetworkState.TYPE_NONE) {
                 Toast.makeText(this.fragment.context, R.string.catch_net_error, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -41,12 +41,12 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
             // other action only leaves the click reported.
             switch (AdManager.getInstance().getAdAction((AdItem) item)) {
                 case 1:
-                    String _adurl = AdManager.getInstance().getAdUrl((AdItem) item);
+                    String adUrl = AdManager.getInstance().getAdUrl((AdItem) item);
                     // With no ad URL nothing opens, but the click event has already been reported.
-                    if (_adurl == null) {
+                    if (adUrl == null) {
                         return;
                     }
-                    item.setUrl(_adurl);
+                    item.setUrl(adUrl);
                     item.setTitle(AdManager.getInstance().getAdTitle((AdItem) item));
                     this.fragment.openNews(item, position);
                     break;
@@ -62,16 +62,15 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
                 && !String.valueOf(item.getUrl()).contains("&" + NewsFragment.URL_PARAM_ID + "=")) {
             // The parameters are joined with "&", so the item URL must already carry a query
             // string. The rewritten URL is stored back on the item before it opens, once.
-            String _url = item.getUrl() + "&" + NewsFragment.URL_PARAM_ID + "=" + DeviceInfoUtil.getDeviceId() + "&" + NewsFragment.URL_PARAM_TYPE + "=" + 2;
-            item.setUrl(_url);
-            Log.d("YYTT", "url = " + _url);
+            String url = item.getUrl() + "&" + NewsFragment.URL_PARAM_ID + "=" + DeviceInfoUtil.getDeviceId() + "&" + NewsFragment.URL_PARAM_TYPE + "=" + 2;
+            item.setUrl(url);
+            Log.d("YYTT", "url = " + url);
         }
 
         // Ads have already returned, so only ordinary news gets the channel stat and read
         // handling.
         this.fragment.openNews(item, position);
         StatisticsUtil.onEventWithValue("readnews_tab", "" + item.getChannelId());
-        int newsId = item.getNewsId();
-        this.fragment.onNewsRead(item, newsId);
+        this.fragment.onNewsRead(item, item.getNewsId());
     }
 }

@@ -13,8 +13,8 @@ class RefreshNewsResponseListener implements Response.Listener {
         this.fragment = newsFragment;
     }
 
-    public void onResponse(Object obj) {
-        applyRefreshedNews((List) obj);
+    public void onResponse(Object response) {
+        applyRefreshedNews((List) response);
     }
 
     public void applyRefreshedNews(List<NewsItem> newsItems) {

@@ -1,7 +1,5 @@
 package com.news.yazhidao.fragment;
 
-import android.content.Context;
-
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.db.NewsListDao;
 import com.news.yazhidao.db.NewsHistoryDao;
@@ -19,9 +17,7 @@ class SaveNewsItemTask implements Runnable {
      * Marks the item read in the news table, then adds it to the reading history, in that order.
      */
     public void run() {
-        NewsListDao newsItemDao = NewsListDao.getInstance((Context) null);
-        newsItemDao.updateRead(this.item);
-        NewsHistoryDao readHistoryDao = NewsHistoryDao.getInstance((Context) null);
-        readHistoryDao.addHistory(this.item);
+        NewsListDao.getInstance(null).updateRead(this.item);
+        NewsHistoryDao.getInstance(null).addHistory(this.item);
     }
 }

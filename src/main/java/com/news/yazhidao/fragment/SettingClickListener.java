@@ -23,34 +23,32 @@ class SettingClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         FragmentActivity activity = this.fragment.getActivity();
-        Intent intent;
         switch (view.getId()) {
             // Switch labels need R.id values to be final constants. That holds in an app module
             // but not in a library module.
-            case R.id.share_friends /*2131690622*/:
+            case R.id.share_friends:
                 DialogHelper.showFontSizeDialog(activity, this.fragment.fontSizeListener);
                 return;
-            case R.id.check_update /*2131690624*/:
+            case R.id.check_update:
                 this.fragment.showUserCenter();
                 return;
-            case R.id.clear_cache /*2131690628*/:
+            case R.id.clear_cache:
                 // The stat is recorded when the dialog opens, before the user confirms. The
                 // clearing itself is left to clearCacheListener.
                 StatisticsUtil.onEvent("clear_cache");
                 DialogHelper.showClearCacheDialog(activity, this.fragment.clearCacheListener);
                 return;
-            case R.id.feedback /*2131690629*/:
-                FeedbackAPI.openFeedbackActivity(this.fragment.getActivity());
+            case R.id.feedback:
+                FeedbackAPI.openFeedbackActivity(activity);
                 return;
-            case R.id.check_update_click /*2131690630*/:
+            case R.id.check_update_click:
                 UpgradeManager.getInstance().checkUpdate(activity);
                 // The update check starts before its stats event is sent.
                 StatisticsUtil.onEvent("check_update_click");
                 return;
-            case R.id.item_history /*2131690621*/:
+            case R.id.item_history:
                 StatisticsUtil.onEvent("readhistory_click");
-                intent = new Intent(this.fragment.getActivity(), NewsReadHistoryActivity.class);
-                this.fragment.startActivity(intent);
+                this.fragment.startActivity(new Intent(activity, NewsReadHistoryActivity.class));
                 return;
             default:
                 return;

@@ -88,7 +88,7 @@ public class NetInterfaceManager {
     /**
      * 检查软件更新
      */
-    public void checkAppUpdate(UpgradeCallBack call, Response.Listener<AppUpItem> listener,
+    public void checkAppUpdate(UpgradeCallBack upgradeCallBack, Response.Listener<AppUpItem> listener,
                                Response.ErrorListener errorListener) {
 
         // 构建网络请求参数和地址
@@ -98,7 +98,7 @@ public class NetInterfaceManager {
                 request, listener, errorListener);
 
         // 给该请求添加Callback
-        jsonRequest.setUpgradeCallBack(call);
+        jsonRequest.setUpgradeCallBack(upgradeCallBack);
 
         requestQueue.add(jsonRequest);
     }
@@ -156,16 +156,16 @@ public class NetInterfaceManager {
      * 加载新数据接口:不带广告
      *
      * @param ctime         毫秒级时间戳
-     * @param recommendInfo 频道ID
+     * @param cid           频道ID
      */
-    public void loadNewDataNoAd(long ctime, String recommendInfo, Response.Listener<List<NewsItem>> listener,
+    public void loadNewDataNoAd(long ctime, String cid, Response.Listener<List<NewsItem>> listener,
                                 Response.ErrorListener errorListener) {
 
         // 构建网络请求参数和地址
         RequestParams request = buildRequest(ServerApi.NEWDATANOAD);
-        // recommendInfo is sent as the "cid" value as given, unlike loadNewData, which puts an int
+        // cid is sent as the "cid" value as given, unlike loadNewData, which puts an int
         // cid inside the encrypted params; this call also uses GET.
-        request.putParam("cid", recommendInfo);
+        request.putParam("cid", cid);
         request.putParam("ctime", String.valueOf(ctime));
         NewsListRequest jsonRequest = new NewsListRequest(
                 Request.Method.GET, request, listener, errorListener);
@@ -235,14 +235,14 @@ public class NetInterfaceManager {
      */
     private
     @NonNull
-    Map<String, String> buildAdParams(long ctime, int cid) throws JSONException {
-        // The argument named cid is sent as "adtype" and ctime as "ver"; otherwise the map has the
-        // same three keys as buildNewsParams.
+    Map<String, String> buildAdParams(long ver, int adType) throws JSONException {
+        // adType is sent as "adtype" and ver as "ver"; otherwise the map has the same three keys
+        // as buildNewsParams.
         Map<String, String> params = new HashMap<>();
         AdDeviceInfo deviceInfo = new AdDeviceInfo();
         JSONObject object = new JSONObject();
-        object.put("adtype", cid);
-        object.put("ver", ctime);
+        object.put("adtype", adType);
+        object.put("ver", ver);
         object.put("ch", deviceInfo.getChannel());
         object.put("clienttype", 0);
         object.put("app_ver", deviceInfo.getAppVersion());
@@ -357,10 +357,10 @@ public class NetInterfaceManager {
     /**
      * 客户端与服务端事件统计
      */
-    public void sendStatistics(String behaviorString) {
+    public void sendStatistics(String behavior) {
 
-        StatisticsRequest stateRequest = new StatisticsRequest(behaviorString);
-        requestQueue.add(stateRequest);
+        StatisticsRequest statisticsRequest = new StatisticsRequest(behavior);
+        requestQueue.add(statisticsRequest);
     }
 
     /**
@@ -430,17 +430,17 @@ public class NetInterfaceManager {
         try {
             // Defaults to "1", so any platform name other than the three below is sent with the
             // same code as Wechat; names are compared case-sensitively.
-            String platformName = "1";
+            String platformCode = "1";
             // If platform or its name is null, the exception is swallowed by the catch below, the
             // JSON stays empty, and the request is still sent.
             if (platform.getPlatformNname().equals("Wechat"))
-                platformName = "1";//微信
+                platformCode = "1";//微信
             else if (platform.getPlatformNname().equals("QQ"))
-                platformName = "2";//qq
+                platformCode = "2";//qq
             else if (platform.getPlatformNname().equals("SinaWeibo"))
-                platformName = "3";//微博
+                platformCode = "3";//微博
             object.put("ip_address", DeviceInfoUtil.getIpAddress());
-            object.put("third_platform", platformName);
+            object.put("third_platform", platformCode);
             object.put("open_id", platform.getUserId());
             object.put("nick_name", platform.getUserName());
             object.put("sex", platform.getUserGender());
@@ -504,16 +504,16 @@ public class NetInterfaceManager {
      * refresh token
      */
     public void refreshToken(final Response.Listener<UserTokenInfo> listener) {
-        UserInfoBean userinfo = UserInfoManager.getInstance().getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
         // Every value used below is checked for null first, so encrypt never receives a null open
         // id or refresh token; on failure only a debug log is written and the listener is not
         // called.
-        if (userinfo == null || userinfo.getOpenId() == null || userinfo.getTokenInfo() == null || userinfo.getTokenInfo().getRefreshToken() == null) {
+        if (userInfo == null || userInfo.getOpenId() == null || userInfo.getTokenInfo() == null || userInfo.getTokenInfo().getRefreshToken() == null) {
             AppLog.debug(tag, "refreshtoken invalid");
             return;
         }
-        String openId = userinfo.getOpenId();
-        String refreshToken = userinfo.getTokenInfo().getRefreshToken();
+        String openId = userInfo.getOpenId();
+        String refreshToken = userInfo.getTokenInfo().getRefreshToken();
         Map<String, String> params = new HashMap<>();
         JSONObject object = new JSONObject();
         try {

@@ -1,5 +1,6 @@
 package com.news.yazhidao.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.news.yazhidao.NewsApplication;
@@ -9,7 +10,7 @@ import com.news.yazhidao.NewsApplication;
  */
 public class PreferenceUtil {
     private static SharedPreferences prefs() {
-        return NewsApplication.getInstance().getSharedPreferences("yazhidao_prefs", 0);
+        return NewsApplication.getInstance().getSharedPreferences("yazhidao_prefs", Context.MODE_PRIVATE);
     }
 
     public static void putBoolean(String key, boolean value) {

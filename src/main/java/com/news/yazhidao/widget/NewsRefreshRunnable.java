@@ -14,11 +14,11 @@ import java.util.List;
  */
 class NewsRefreshRunnable implements Runnable {
     final WidgetUpdaterDataListener listener;
-    final List newsItems;
+    final List<NewsItem> newsItems;
     final AppWidgetManager appWidgetManager;
     final int[] appWidgetIds;
 
-    NewsRefreshRunnable(WidgetUpdaterDataListener dataListener, List list, AppWidgetManager manager, int[] ids) {
+    NewsRefreshRunnable(WidgetUpdaterDataListener dataListener, List<NewsItem> list, AppWidgetManager manager, int[] ids) {
         listener = dataListener;
         newsItems = list;
         appWidgetManager = manager;
@@ -27,11 +27,10 @@ class NewsRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The list is held raw. The cast expects every element to be a NewsItem.
-        for (NewsItem newsItem : (List<NewsItem>) newsItems) {
+        for (NewsItem newsItem : newsItems) {
             // Same rule as the providers: title, source and url non-empty, and time above 0.
-            boolean flag = !TextUtils.isEmpty(newsItem.getTitle()) && !TextUtils.isEmpty(newsItem.getSource()) && !TextUtils.isEmpty(newsItem.getUrl()) && newsItem.getTime() > 0L;
-            if (flag) {
+            boolean complete = !TextUtils.isEmpty(newsItem.getTitle()) && !TextUtils.isEmpty(newsItem.getSource()) && !TextUtils.isEmpty(newsItem.getUrl()) && newsItem.getTime() > 0L;
+            if (complete) {
                 listener.helper.newsItems.add(newsItem);
             }
         }

@@ -1,5 +1,6 @@
 package com.news.yazhidao.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
@@ -7,6 +8,7 @@ import android.widget.RemoteViewsService;
 
 import com.news.yazhidao.NewsApplication;
 import com.news.yazhidao.R;
+import com.news.yazhidao.activity.DetailsActivity;
 import com.news.yazhidao.bean.NewsItem;
 import com.news.yazhidao.utils.TimeUtils;
 
@@ -23,9 +25,8 @@ class NewsRemoteViewsFactoryOne implements RemoteViewsService.RemoteViewsFactory
     private int appWidgetId;
     public NewsRemoteViewsFactoryOne(Context context, Intent intent) {
         this.context = context;
-        // "appWidgetId" is the key AppWidgetManager.EXTRA_APPWIDGET_ID uses. The value is 0 when
-        // absent.
-        this.appWidgetId = intent.getIntExtra("appWidgetId", 0);
+        // The value is 0 when absent.
+        this.appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
     }
 
     @Override
@@ -54,17 +55,17 @@ class NewsRemoteViewsFactoryOne implements RemoteViewsService.RemoteViewsFactory
         NewsItem newsItem = this.newsItems.get(index);
         String title = newsItem.getTitle();
         String source = newsItem.getSource();
-        String time = TimeUtils.formatTime(this.context, newsItems.get(index).getTime());
+        String time = TimeUtils.formatTime(this.context, newsItem.getTime());
         remoteViews.setTextViewText(R.id.widget_item_title, title);
         remoteViews.setTextViewText(R.id.widget_item_source, source);
         remoteViews.setTextViewText(R.id.widget_item_time, time);
         Intent fillInIntent = new Intent();
         // Each row carries the whole list and its own position, so the opened screen receives
         // both.
-        fillInIntent.putExtra("news_list", this.newsItems);
-        fillInIntent.putExtra("news_position", index);
+        fillInIntent.putExtra(DetailsActivity.EXTRA_NEWS_LIST, this.newsItems);
+        fillInIntent.putExtra(DetailsActivity.EXTRA_NEWS_POSITION, index);
         // The "extra_value_url" extra carries the FROM_WIDGET_EXTRA marker, not a URL.
-        fillInIntent.putExtra("extra_value_url", WidgetUpdater.FROM_WIDGET_EXTRA);
+        fillInIntent.putExtra(WidgetUpdater.EXTRA_URL, WidgetUpdater.FROM_WIDGET_EXTRA);
         remoteViews.setOnClickFillInIntent(R.id.widget_item_layout, fillInIntent);
         return remoteViews;
     }

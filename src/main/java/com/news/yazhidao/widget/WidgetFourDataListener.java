@@ -36,8 +36,8 @@ class WidgetFourDataListener implements Response.Listener<List<NewsItem>> {
             for (NewsItem newsItem : newsItemList) {
                 // An item is kept only with title, source and url non-empty and time above 0. For
                 // example, one with time 0 is dropped.
-                boolean flag = !TextUtils.isEmpty(newsItem.getTitle()) && !TextUtils.isEmpty(newsItem.getSource()) && !TextUtils.isEmpty(newsItem.getUrl()) && newsItem.getTime() > 0;
-                if (flag) {
+                boolean complete = !TextUtils.isEmpty(newsItem.getTitle()) && !TextUtils.isEmpty(newsItem.getSource()) && !TextUtils.isEmpty(newsItem.getUrl()) && newsItem.getTime() > 0;
+                if (complete) {
                     provider.newsItems.add(newsItem);
                 }
             }

@@ -73,14 +73,14 @@ public class WidgetProviderTwo extends AppWidgetProvider {
         // Kept so the response listeners can show toasts and look up widget ids later.
         this.context = context;
         String action = intent.getAction();
-        boolean flag = false;
+        boolean shouldLoad = false;
         // Only the update broadcast and this class's refresh action start a load. The base class
         // still handles every other action.
         if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(action) ||
                 action.equals(ACTION_REFRESH)) {
-            flag = true;
+            shouldLoad = true;
         }
-        if (flag) {
+        if (shouldLoad) {
             loadNews();
         }
     }

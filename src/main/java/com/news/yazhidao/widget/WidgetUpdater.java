@@ -90,13 +90,13 @@ public class WidgetUpdater {
         // Kept so the listeners can show toasts and look up widget ids after the response.
         this.context = context;
         String action = intent.getAction();
-        boolean flag = false;
+        boolean shouldLoad = false;
         // Only the update broadcast or the given refreshAction starts a load.
         if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(action) ||
                 action.equals(refreshAction)) {
-            flag = true;
+            shouldLoad = true;
         }
-        if (flag) {
+        if (shouldLoad) {
             loadNews();
         }
     }

@@ -1,5 +1,6 @@
 package com.news.yazhidao.utils.device;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
@@ -23,7 +24,7 @@ public class DeviceInfoUtil {
         NewsApplication app = NewsApplication.getInstance();
         String id = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (TextUtils.isEmpty(id)) {
-            SharedPreferences prefs = app.getSharedPreferences("device_info", 0);
+            SharedPreferences prefs = app.getSharedPreferences("device_info", Context.MODE_PRIVATE);
             id = prefs.getString("device_id", null);
             if (id == null) {
                 id = UUID.randomUUID().toString().replace("-", "");
