@@ -15,7 +15,7 @@ public class BaseAD {
 		PackageManager pm = context.getPackageManager();
         for (String permission : SdkContext.permissions_required)
         {
-        	if(allGranted == false)
+        	if(!allGranted)
         	{
         		break;
         	}

@@ -73,7 +73,7 @@ public class SdkContext {
 	public void init_(Application application, SdkConfig config) {
 		this.context = application;
 		// 初始化常量
-		init_constants(config);
+		initConstants(config);
 
 		if (!prefs.contains(PK_USER_AGENT)) {
 			String ua;
@@ -125,7 +125,7 @@ public class SdkContext {
 	 * @param config
 	 *            SdkConfig
 	 */
-	private void init_constants(SdkConfig config) {
+	private void initConstants(SdkConfig config) {
 
 		LIB_FILE_NAME = SdkContext.getString(ADSdk.KEY_DY_LIB_NAME, null);
 		app_id = config.appId;

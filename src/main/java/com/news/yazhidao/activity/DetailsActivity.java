@@ -200,7 +200,7 @@ public class DetailsActivity extends BaseActivity {
     }
     
     private void updateNextNews() {
-		boolean shouldSkip = (newsList != null && newsIndex<newsList.size()-1)?false:true;
+		boolean shouldSkip = !(newsList != null && newsIndex<newsList.size()-1);
 		if (shouldSkip) {
 			nextTitleView.setVisibility(View.GONE);
 			updateRecommendVisibility();
@@ -433,7 +433,7 @@ public class DetailsActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        final DownloadManager downloadManager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
+        final DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
         String newsFileName = URLUtil.guessFileName(url, contentDisposition, mimetype);

@@ -68,11 +68,10 @@ public class HomeActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		
 
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			WindowManager.LayoutParams attributes = window.getAttributes();
-			int flagTranslucentStatus = attributes.flags & (~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			attributes.flags = flagTranslucentStatus;
+			attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
 			window.setAttributes(attributes);
 		}
 		setContentView(R.layout.home);
